@@ -1,0 +1,23 @@
+package dallaren.item;
+
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Food item with a stack size of 64 and no custom use behaviour beyond a fixed value from m_8105_.
+ */
+public class HalfCookedPorkItem extends Item {
+	public HalfCookedPorkItem() {
+		// Unlike the other half-cooked items, this builder skips m_38757_ and only sets 5 and 4f.
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(64).m_41497_(Rarity.COMMON)
+				.m_41489_((new FoodProperties.Builder()).m_38760_(5).m_38758_(4f).m_38767_()));
+	}
+
+	@Override
+	public int m_8105_(ItemStack itemstack) {
+		return 32;
+	}
+}

@@ -1,0 +1,15 @@
+package dallaren.procedures;
+
+import dallaren.network.RpgishModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+public class HasCombustionProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// When the capability is absent, a fresh default PlayerVariables supplies the flag value,
+		// so there is no null check on the result.
+		return (entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishModVariables.PlayerVariables())).hasCombustion;
+	}
+}

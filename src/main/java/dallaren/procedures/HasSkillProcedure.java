@@ -1,0 +1,14 @@
+package dallaren.procedures;
+
+import dallaren.network.RpgishModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+public class HasSkillProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Reads reikenSail, the same field that HasReikenProcedure reads.
+		return (entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishModVariables.PlayerVariables())).reikenSail;
+	}
+}

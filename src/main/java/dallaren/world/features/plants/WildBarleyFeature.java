@@ -1,0 +1,95 @@
+package dallaren.world.features.plants;
+
+import dallaren.init.RpgishModBlocks;
+
+import java.util.List;
+import java.util.Set;
+
+import net.minecraft.core.Holder;
+import net.minecraft.data.worldgen.features.FeatureUtils;
+import net.minecraft.data.worldgen.placement.PlacementUtils;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.RandomPatchFeature;
+import net.minecraft.world.level.levelgen.feature.configurations.RandomPatchConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.SimpleBlockConfiguration;
+import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvider;
+import net.minecraft.world.level.levelgen.placement.BiomeFilter;
+import net.minecraft.world.level.levelgen.placement.CountPlacement;
+import net.minecraft.world.level.levelgen.placement.InSquarePlacement;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraft.world.level.levelgen.placement.RarityFilter;
+
+/**
+ * Scatters wild barley patches, limited to the dimensions in generate_dimensions.
+ */
+public class WildBarleyFeature extends RandomPatchFeature {
+    public static WildBarleyFeature FEATURE = null;
+    public static Holder<ConfiguredFeature<RandomPatchConfiguration, ?>> CONFIGURED_FEATURE = null;
+    public static Holder<PlacedFeature> PLACED_FEATURE = null;
+
+    public static Feature<?> feature() {
+        FEATURE = new WildBarleyFeature();
+        // Each patch makes 64 tries to place the default state of WILD_BARLEY, with an empty list
+        // of allowed ground blocks.
+        CONFIGURED_FEATURE = FeatureUtils.m_206488_("rpgish:wild_barley", FEATURE,
+                FeatureUtils.m_206480_(Feature.f_65741_,
+                        new SimpleBlockConfiguration(
+                                BlockStateProvider
+                                        .m_191384_(RpgishModBlocks.WILD_BARLEY.get().m_49966_())
+                        ),
+                        List.of(),
+                        64
+                )
+        );
+
+        // Five counts, each then kept with 1-in-32 odds, so each chunk averages 5/32 ≈ 0.16
+        // patches. Each kept count is spread inside the chunk and placed at a heightmap surface.
+        PLACED_FEATURE = PlacementUtils.m_206509_("rpgish:wild_barley", CONFIGURED_FEATURE,
+                List.of(
+                        CountPlacement.m_191628_(5),
+                        RarityFilter.m_191900_(32),
+                        InSquarePlacement.m_191715_(),
+                        PlacementUtils.f_195356_,
+                        BiomeFilter.m_191561_()
+                )
+        );
+
+        return FEATURE;
+    }
+
+    public static Holder<PlacedFeature> placedFeature(){
+        return PLACED_FEATURE;
+    }
+
+    /**
+     * Null, unlike the sibling features that list their biomes; code that reads this set must
+     * handle null.
+     */
+    public static final Set<ResourceLocation> GENERATE_BIOMES = null;
+
+    /**
+     * Only dimensions in this set accept placement; a key outside it makes m_142674_ return false.
+     */
+    private final Set<ResourceKey<Level>> generate_dimensions = Set.of(Level.f_46428_);
+
+    public WildBarleyFeature() {
+        super(RandomPatchConfiguration.f_67902_);
+    }
+
+    @Override
+    public boolean m_142674_(FeaturePlaceContext<RandomPatchConfiguration> context) {
+        WorldGenLevel world = context.m_159774_();
+        // Checked before any block is placed, so a patch never starts outside the allowed
+        // dimensions.
+        if (!generate_dimensions.contains(world.m_6018_().m_46472_()))
+            return false;
+        return super.m_142674_(context);
+    }
+
+}
