@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.18.2's BucketItem (host, Forge supplier constructor): holds its fluid; no fluid placement.
+package net.minecraft.world.item;
+
+import java.util.function.Supplier;
+import net.minecraft.world.level.material.Fluid;
+
+public class BucketItem extends Item {
+	private final Supplier<? extends Fluid> fluidSupplier;
+
+	public BucketItem(Supplier<? extends Fluid> supplier, Item.Properties properties) {
+		super(properties);
+		this.fluidSupplier = supplier;
+	}
+
+	public Fluid getFluid() { return fluidSupplier.get(); }
+}

@@ -1,0 +1,33 @@
+// Stand-in for Minecraft 1.18.2's EntityGetter: entity lookups by class and box.
+package net.minecraft.world.level;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.phys.AABB;
+
+import java.util.List;
+import java.util.UUID;
+import java.util.function.Predicate;
+
+public interface EntityGetter {
+	List<Entity> m_6249_(Entity except, AABB box, Predicate<? super Entity> predicate);
+
+	<T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> predicate);
+
+	List<? extends Player> m_6907_();
+
+	default List<Entity> m_45933_(Entity except, AABB box) {
+		return m_6249_(except, box, e -> true);
+	}
+
+	default <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
+		return m_6443_(type, box, e -> true);
+	}
+
+	default Player m_46003_(UUID id) {
+		for (Player p : m_6907_())
+			if (id.equals(p.m_142081_()))
+				return p;
+		return null;
+	}
+}

@@ -1,0 +1,26 @@
+// Stand-in for Minecraft 1.18.2's VoxelShape: a shape as a list of boxes (no voxel maths).
+package net.minecraft.world.phys.shapes;
+
+import net.minecraft.world.phys.AABB;
+
+import java.util.List;
+
+public class VoxelShape {
+	private final List<AABB> boxes;
+
+	VoxelShape(List<AABB> boxes) {
+		this.boxes = List.copyOf(boxes);
+	}
+
+	public List<AABB> m_83299_() {
+		return boxes;
+	}
+
+	public boolean m_83281_() {
+		return boxes.isEmpty();
+	}
+
+	public VoxelShape m_83216_(double x, double y, double z) {
+		return new VoxelShape(boxes.stream().map(b -> b.m_82386_(x, y, z)).toList());
+	}
+}
