@@ -1,5 +1,12 @@
 package dallaren;
 
+import dallaren.init.RpgishModBiomes;
+import dallaren.init.RpgishModBlockEntities;
+import dallaren.init.RpgishModBlocks;
+import dallaren.init.RpgishModEntities;
+import dallaren.init.RpgishModFeatures;
+import dallaren.init.RpgishModFluids;
+import dallaren.init.RpgishModItems;
 import dallaren.init.RpgishModMobEffects;
 import dallaren.init.RpgishModParticleTypes;
 
@@ -25,7 +32,14 @@ public class RpgishMod {
 
 	public RpgishMod() {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		RpgishModBlocks.REGISTRY.register(bus);
+		RpgishModItems.REGISTRY.register(bus);
+		RpgishModEntities.REGISTRY.register(bus);
+		RpgishModBlockEntities.REGISTRY.register(bus);
+		RpgishModFeatures.REGISTRY.register(bus);
+		RpgishModFluids.REGISTRY.register(bus);
 		RpgishModMobEffects.REGISTRY.register(bus);
+		RpgishModBiomes.REGISTRY.register(bus);
 		RpgishModParticleTypes.REGISTRY.register(bus);
 	}
 

@@ -30,7 +30,7 @@ public class HellishLavaBlockAddedProcedure {
 				Property _dstProp = stateCopy.m_60734_().m_49965_().m_61081_(_srcEntry.getKey().m_61708_());
 				if (_dstProp != null && stateCopy.m_61143_(_dstProp) != null) {
 					try {
-						stateCopy = (BlockState) stateCopy.m_61124_(_dstProp, _srcEntry.getValue());
+						stateCopy = (BlockState) stateCopy.m_61124_(_dstProp, (Comparable) _srcEntry.getValue());
 					} catch (Exception e) {
 					}
 				}

@@ -160,7 +160,7 @@ public class WoolyDeerShearProcedure {
 							return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 						}
 					}.compareDistOf(posx, posy, posz)).findFirst().orElse(null).m_20256_(new Vec3(velx, vely, velz));
-					if (world.m_6443_(WoolyDeerShearedEntity.class, AABB.m_165882_(new Vec3(posx, posy, posz), 16, 16, 16), e -> true).stream().sorted(new Object() {
+					if ((Entity) world.m_6443_(WoolyDeerShearedEntity.class, AABB.m_165882_(new Vec3(posx, posy, posz), 16, 16, 16), e -> true).stream().sorted(new Object() {
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 							return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 						}

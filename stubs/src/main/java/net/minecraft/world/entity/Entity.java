@@ -134,7 +134,25 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return persistentData;
 	}
 
-	public void m_8119_() { m_6075_(); }
+	public void m_8119_() {
+		m_6075_();
+		m_20101_();
+	}
+
+	protected void m_20101_() {
+		Level level = f_19853_;
+		if (level == null)
+			return;
+		AABB box = m_142469_().m_82400_(-1.0E-7);
+		for (int bx = (int) Math.floor(box.f_82288_); bx <= (int) Math.floor(box.f_82291_); bx++)
+			for (int by = (int) Math.floor(box.f_82289_); by <= (int) Math.floor(box.f_82292_); by++)
+				for (int bz = (int) Math.floor(box.f_82290_); bz <= (int) Math.floor(box.f_82293_); bz++) {
+					if (f_19853_ != level || m_146910_())
+						return;
+					BlockPos pos = new BlockPos(bx, by, bz);
+					level.m_8055_(pos).m_60682_(level, pos, this);
+				}
+	}
 	public void m_6075_() {
 		f_19854_ = x; f_19855_ = y; f_19856_ = z;
 		f_19859_ = yRot; f_19860_ = xRot;

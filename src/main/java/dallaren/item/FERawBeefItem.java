@@ -1,0 +1,12 @@
+package dallaren.item;
+
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+
+public class FERawBeefItem extends Item {
+	public FERawBeefItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_)
+				.m_41489_((new FoodProperties.Builder()).m_38760_(2).m_38758_(0.3f).m_38757_().m_38767_()));
+	}
+}

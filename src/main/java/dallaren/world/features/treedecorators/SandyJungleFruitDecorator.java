@@ -1,0 +1,39 @@
+package dallaren.world.features.treedecorators;
+
+import com.mojang.serialization.Codec;
+
+import java.util.List;
+import java.util.Random;
+import java.util.function.BiConsumer;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelSimulatedReader;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecorator;
+import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecoratorType;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * The fruit decorator of this biome's trees. What it would add is not part of the mod's files,
+ * so it adds nothing.
+ */
+public class SandyJungleFruitDecorator extends TreeDecorator {
+	public static final SandyJungleFruitDecorator INSTANCE = new SandyJungleFruitDecorator();
+	public static Codec<SandyJungleFruitDecorator> codec = Codec.unit(() -> SandyJungleFruitDecorator.INSTANCE);
+	public static TreeDecoratorType<?> tdt = new TreeDecoratorType<>(codec);
+
+	static {
+		tdt.setRegistryName("sandy_jungle_tree_fruit_decorator");
+		ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+	}
+
+	@Override
+	protected TreeDecoratorType<?> m_6663_() {
+		return tdt;
+	}
+
+	@Override
+	public void m_142741_(LevelSimulatedReader levelSimulatedReader, BiConsumer<BlockPos, BlockState> setBlock, Random random, List<BlockPos> trunkPoses,
+					      List<BlockPos> leavePoses) {
+	}
+}
