@@ -16,7 +16,7 @@ import net.minecraftforge.client.event.ColorHandlerEvent;
 
 public class ClayGrassBlock extends Block {
 	public ClayGrassBlock() {
-		super(BlockBehaviour.Properties.m_60939_(Material.f_76315_).m_60918_(SoundType.f_56740_).m_60913_(1f, 10f).m_60955_());
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76315_).m_60918_(SoundType.f_56740_).m_60913_(1f, 10f));
 	}
 
 	@OnlyIn(Dist.CLIENT)

@@ -23,6 +23,8 @@ public class FireTomeItem extends Item {
 
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		if (!FireTomeCanUseRangedItemProcedure.execute(entity))
+			return new InteractionResultHolder<>(InteractionResult.FAIL, entity.m_21120_(hand));
 		entity.m_6672_(hand);
 		return new InteractionResultHolder<>(InteractionResult.SUCCESS, entity.m_21120_(hand));
 	}

@@ -36,9 +36,7 @@ public class LevelUpMagikaProcedure {
 			}
 			((LivingEntity) entity).m_21051_(RpgishModAttributes.MANA.get()).m_22100_(((LivingEntity) entity).m_21051_(RpgishModAttributes.MANA.get()).m_22115_() + 100);
 			{
-				// This reads the MANA base after the +100 above, so maxmana is stored 100 higher
-				// than the new base: a base of 200 becomes 300 and maxmana 400.
-				double _setval = ((LivingEntity) entity).m_21051_(RpgishModAttributes.MANA.get()).m_22115_() + 100;
+				double _setval = ((LivingEntity) entity).m_21051_(RpgishModAttributes.MANA.get()).m_22115_();
 				entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.maxmana = _setval;
 					capability.syncPlayerVariables(entity);

@@ -23,9 +23,10 @@ public class LevelUpSpeedProcedure {
 				});
 			}
 			((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22115_() + 0.005);
+			if (entity instanceof Player _player)
+				_player.m_6749_(-((int) ((entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new RpgishModVariables.PlayerVariables())).levelPrice)));
 			{
-				// Here the price rises before the charge, so the player pays the new price. A
-				// price of 3 with 3 levels passes the check but takes 4 levels.
 				double _setval = (entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new RpgishModVariables.PlayerVariables())).levelPrice + 1;
 				entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -33,9 +34,6 @@ public class LevelUpSpeedProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if (entity instanceof Player _player)
-				_player.m_6749_(-((int) ((entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new RpgishModVariables.PlayerVariables())).levelPrice)));
 			{
 				// The speed base has already risen by 0.005, so maxspeed ends up 0.005 above it.
 				double _setval = ((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22115_() + 0.005;

@@ -2,6 +2,7 @@
 package standin;
 
 import com.mojang.authlib.GameProfile;
+import com.mojang.blaze3d.vertex.PoseStack;
 
 import java.net.URI;
 import java.net.URL;
@@ -12,43 +13,80 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 import net.minecraft.client.Minecraft;
+import org.lwjgl.glfw.GLFW;
+import net.minecraftforge.network.simple.SimpleChannel;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
+import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.core.Direction;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.client.gui.components.AbstractButton;
+import net.minecraft.client.gui.GuiComponent;
+import net.minecraft.client.KeyboardHandler;
 import net.minecraft.client.color.block.BlockColors;
 import net.minecraft.client.color.item.ItemColors;
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
+import net.minecraft.data.BuiltinRegistries;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.ColorHandlerEvent;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.EntityAttributeModificationEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.event.furnace.FurnaceFuelBurnTimeEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -58,6 +96,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLConstructModEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
@@ -130,8 +169,14 @@ public class Game {
 			created.forEach(DefaultAttributes::put);
 			for (EntityType<? extends LivingEntity> type : modification.getTypes())
 				modification.getAdditions(type).forEach((attribute, value) -> DefaultAttributes.add(type, attribute, value));
+			EntityRenderersEvent.RegisterLayerDefinitions layers = new EntityRenderersEvent.RegisterLayerDefinitions();
+			EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
 			fire(bus, new FMLCommonSetupEvent(), new FMLClientSetupEvent(), new ParticleFactoryRegisterEvent(), new ColorHandlerEvent.Block(BLOCK_COLORS), new ColorHandlerEvent.Item(ITEM_COLORS, BLOCK_COLORS),
-					new EntityRenderersEvent.RegisterLayerDefinitions(), new EntityRenderersEvent.RegisterRenderers());
+					layers, renderers);
+			Map<ModelLayerLocation, LayerDefinition> roots = new LinkedHashMap<>();
+			layers.layers.forEach((location, definition) -> roots.put(location, definition.get()));
+			Minecraft.m_91087_().loadEntityRenderers(new EntityModelSet(roots), renderers.renderers);
+			loadBiomes();
 			modBus = bus;
 		} catch (ReflectiveOperationException | java.io.IOException | java.net.URISyntaxException e) {
 			throw loadFailure = new IllegalStateException("loading the mod failed", e);
@@ -139,6 +184,18 @@ public class Game {
 			throw loadFailure = e;
 		} finally {
 			ModLoadingContext.get().setActive(null, null);
+		}
+	}
+
+	/** Forge's biome loading: BiomeLoadingEvent for each biome with its generation settings opened up, which the biome then keeps. */
+	private static void loadBiomes() {
+		Set<Biome> biomes = new LinkedHashSet<>();
+		BuiltinRegistries.f_123865_.forEach(biomes::add);
+		biomes.addAll(ForgeRegistries.BIOMES.getValues());
+		for (Biome biome : biomes) {
+			BiomeGenerationSettingsBuilder generation = new BiomeGenerationSettingsBuilder(biome.m_47536_());
+			MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(biome.getRegistryName(), generation));
+			biome.setGenerationSettings(generation.m_47831_());
 		}
 	}
 
@@ -230,10 +287,157 @@ public class Game {
 			tick();
 	}
 
+	/** An entity is put into the overworld as a spawn egg does: created, placed, first spawn (Mob.finalizeSpawn), added to the level. */
+	public <T extends Entity> T spawn(EntityType<T> type, BlockPos pos) {
+		return type.m_20592_(overworld, ItemStack.f_41583_, null, pos, MobSpawnType.SPAWN_EGG, false, false);
+	}
+
+	/** Natural spawning as the level's spawner does: the type's placement rule, the mob's own spawn check, then first spawn; null when refused. */
+	public <T extends Entity> T spawnNaturally(EntityType<T> type, BlockPos pos) {
+		if (!SpawnPlacements.m_21759_(type, overworld, MobSpawnType.NATURAL, pos, overworld.m_5822_()))
+			return null;
+		T entity = type.m_20615_(overworld);
+		entity.m_7678_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, overworld.m_5822_().nextFloat() * 360f, 0);
+		if (entity instanceof Mob mob) {
+			if (!mob.m_5545_(overworld, MobSpawnType.NATURAL))
+				return null;
+			mob.m_6518_(overworld, overworld.m_6436_(pos), MobSpawnType.NATURAL, null, null);
+		}
+		overworld.m_7967_(entity);
+		return entity;
+	}
+
+	/** A player right-clicks an entity: the entity's interact (Mob.mobInteract), else the held stack's interactLivingEntity. */
+	public InteractionResult interact(Player player, Entity entity, InteractionHand hand) {
+		return player.m_36157_(entity, hand);
+	}
+
+	/** A mob attacks a target: Mob.doHurtTarget with its attack damage, through the target's hurt (and death, and the killer's awardKillScore). */
+	public boolean attack(Mob attacker, Entity target) {
+		return attacker.m_7327_(target);
+	}
+
+	/** A player is killed (hurt: LivingAttackEvent, LivingDeathEvent) and respawns through the player list (Clone, PlayerRespawnEvent); the new server player. */
+	public ServerPlayer dieAndRespawn(ServerPlayer player) {
+		player.m_6074_();
+		return player.isDeadFlag() ? server.m_6846_().m_11236_(player, false) : player;
+	}
+
 	private static void tickAll(Level level) {
 		level.tickLevel();
 		for (Entity entity : List.copyOf(level.getEntities()))
 			if (!entity.m_146910_())
 				entity.m_8119_();
+	}
+
+	/** A player uses (right-clicks) the item in a hand, in the air: cooldown check, Item.use, the hand updated. */
+	public InteractionResult useItem(ServerPlayer player, InteractionHand hand) {
+		return player.f_8941_.m_6261_(player, player.f_19853_, player.m_21120_(hand), hand);
+	}
+
+	/** The player lets go of the item being used: Item.releaseUsing with the time left. */
+	public void releaseItem(LivingEntity entity) {
+		entity.m_5810_();
+	}
+
+	/** The use time of the item being used runs out: Item.finishUsingItem, its result goes into the hand. */
+	public void finishUsingItem(LivingEntity entity) {
+		entity.m_8095_();
+	}
+
+	/** World generation places a registered placed feature (e.g. "rpgish:ignis_ore") at a position of a level; true if it placed something. */
+	public boolean placeFeature(ServerLevel level, String id, BlockPos pos) {
+		return BuiltinRegistries.f_194653_.m_7745_(new ResourceLocation(id)).placeAt(level, pos);
+	}
+
+	/** A player breaks a block: the block's onDestroyedByPlayer, which removes it. */
+	public boolean breakBlock(ServerPlayer player, BlockPos pos) {
+		Level level = player.f_19853_;
+		BlockState state = level.m_8055_(pos);
+		return state.m_60734_().onDestroyedByPlayer(state, level, pos, player, true, level.m_6425_(pos));
+	}
+
+	/** How long a stack burns in a furnace: FurnaceFuelBurnTimeEvent over the default (0: the stand-in has no vanilla fuels). */
+	public static int burnTime(ItemStack stack) {
+		FurnaceFuelBurnTimeEvent event = new FurnaceFuelBurnTimeEvent(stack, 0);
+		MinecraftForge.EVENT_BUS.post(event);
+		return event.getBurnTime();
+	}
+
+	/** The tooltip lines of a stack as the client player sees it, with Shift held or not (ItemTooltipEvent included). */
+	public static List<String> tooltip(ItemStack stack, boolean shift) {
+		Screen.shiftDown = shift;
+		try {
+			return stack.m_41651_(Minecraft.m_91087_().f_91074_, TooltipFlag.Default.NORMAL).stream().map(Component::getString).toList();
+		} finally {
+			Screen.shiftDown = false;
+		}
+	}
+
+	/** The client draws an entity with its type's renderer: whether the body is drawn visible (else see-through) and shaking; nothing is painted. */
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	public static Drawn draw(Entity entity) {
+		EntityRenderer<?> renderer = Minecraft.m_91087_().m_91290_().m_114382_(entity);
+		if (renderer instanceof LivingEntityRenderer living)
+			return new Drawn(renderer, living.bodyVisible((LivingEntity) entity), living.shaking((LivingEntity) entity));
+		return new Drawn(renderer, true, false);
+	}
+
+	public record Drawn(EntityRenderer<?> renderer, boolean bodyVisible, boolean shaking) {
+	}
+
+	/** The client's player presses and releases a key (a GLFW key code): KeyboardHandler (screen or key mappings, then KeyInputEvent); then the server takes the messages sent. */
+	public void pressKey(int key) {
+		KeyboardHandler keyboard = Minecraft.m_91087_().f_91068_;
+		keyboard.m_90893_(0, key, 0, GLFW.GLFW_PRESS, 0);
+		keyboard.m_90893_(0, key, 0, GLFW.GLFW_RELEASE, 0);
+		SimpleChannel.deliverToServer();
+	}
+
+	/** The client's player clicks the button of the open screen labelled so (false if there is none); then the server takes the messages sent. */
+	public boolean pressButton(String label) {
+		Screen screen = Minecraft.m_91087_().f_91080_;
+		for (AbstractWidget widget : screen == null ? List.<AbstractWidget>of() : List.copyOf(screen.m_6702_()))
+			if (widget instanceof AbstractButton button && widget.m_6035_().getString().equals(label)) {
+				button.m_5691_();
+				SimpleChannel.deliverToServer();
+				return true;
+			}
+		return false;
+	}
+
+	/** One client frame, recorded afresh (GuiComponent.BLITS, the font's drawn texts): the HUD (RenderGameOverlayEvent ALL, Pre then Post), then the open screen. */
+	public void drawHud() {
+		Minecraft mc = Minecraft.m_91087_();
+		GuiComponent.BLITS.clear();
+		mc.f_91062_.drawn.clear();
+		PoseStack pose = new PoseStack();
+		if (!MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(pose, 0, mc.m_91268_(), RenderGameOverlayEvent.ElementType.ALL)))
+			MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(pose, 0, mc.m_91268_(), RenderGameOverlayEvent.ElementType.ALL));
+		if (mc.f_91080_ != null)
+			mc.f_91080_.m_6305_(pose, 0, 0, 0);
+	}
+
+	/** A player (null: the server console) runs a command through the server's Brigadier dispatcher, e.g. "clearlevels". */
+	public int runCommand(ServerPlayer player, String command) {
+		CommandSourceStack source = player == null ? server.m_129893_()
+				: new CommandSourceStack(CommandSource.f_80164_, player.m_20182_(), Vec2.f_82462_, (ServerLevel) player.f_19853_, 0, player.m_36316_().getName(), new TextComponent(player.m_36316_().getName()), server, player);
+		return server.m_129892_().m_82117_(source, command);
+	}
+
+	/** A player right-clicks a block with the main hand: the server's use-item-on (the block's use first, then the held item's useOn). */
+	public InteractionResult rightClickBlock(ServerPlayer player, BlockPos pos) {
+		BlockHitResult hit = new BlockHitResult(Vec3.m_82512_(pos), Direction.UP, pos, false);
+		return player.f_8941_.m_7179_(player, player.f_19853_, player.m_21205_(), InteractionHand.MAIN_HAND, hit);
+	}
+
+	/** The one client now plays as this joined player (its own client-side player and copy of the data); no screen is open. */
+	public LocalPlayer playAs(ServerPlayer player) {
+		Minecraft mc = Minecraft.m_91087_();
+		mc.f_91080_ = null;
+		for (Entity entity : mc.f_91073_.getEntities())
+			if (entity instanceof LocalPlayer local && local.m_36316_().getId().equals(player.m_36316_().getId()))
+				mc.f_91074_ = local;
+		return mc.f_91074_;
 	}
 }

@@ -4,10 +4,16 @@ package net.minecraft.client;
 import com.mojang.blaze3d.platform.Window;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.world.entity.EntityType;
+
+import java.util.Map;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
@@ -19,12 +25,24 @@ public class Minecraft {
 	public final ParticleEngine f_91061_ = new ParticleEngine();
 	private final ClientPacketListener connection = new ClientPacketListener(this);
 	private final Window window = new Window(427, 240);
+	private EntityModelSet entityModels = new EntityModelSet(Map.of());
+	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
 
 	public static Minecraft m_91087_() { return INSTANCE; }
 
 	public ClientPacketListener m_91403_() { return f_91074_ == null ? null : connection; }
 
 	public Window m_91268_() { return window; }
+
+	public EntityModelSet m_167973_() { return entityModels; }
+
+	public EntityRenderDispatcher m_91290_() { return entityRenderDispatcher; }
+
+	/** Resource load: the registered model layers become the model set, and each entity type's renderer is made from it. */
+	public void loadEntityRenderers(EntityModelSet models, Map<EntityType<?>, EntityRendererProvider<?>> providers) {
+		entityModels = models;
+		entityRenderDispatcher.createRenderers(providers, new EntityRendererProvider.Context(models));
+	}
 
 	public void m_91152_(Screen screen) {
 		Screen old = f_91080_;

@@ -75,6 +75,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		f_19859_ = yRot; f_19860_ = xRot;
 	}
 	public void m_7601_(BlockState state, Vec3 mul) { f_19865_ = mul; }
+	public Vec3 getStuckSpeedMultiplier() { return f_19865_; }
 	public Vec3 m_20299_(float partial) { return new Vec3(x, m_20188_(), z); }
 	public Vec3 m_20252_(float partial) {
 		double p = Math.toRadians(xRot), w = Math.toRadians(-yRot);

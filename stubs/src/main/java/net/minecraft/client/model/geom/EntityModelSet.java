@@ -2,6 +2,7 @@
 package net.minecraft.client.model.geom;
 
 import java.util.Map;
+import java.util.Set;
 
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 
@@ -17,5 +18,9 @@ public class EntityModelSet {
 		if (definition == null)
 			throw new IllegalArgumentException("No model for layer " + location);
 		return definition.m_171564_();
+	}
+
+	public Set<ModelLayerLocation> locations() {
+		return roots.keySet();
 	}
 }
