@@ -27,10 +27,6 @@ public class StringReader {
 		return cursor < string.length();
 	}
 
-	public String getRemaining() {
-		return string.substring(cursor);
-	}
-
 	public void skipWhitespace() {
 		while (canRead() && Character.isWhitespace(string.charAt(cursor)))
 			cursor++;
@@ -41,16 +37,6 @@ public class StringReader {
 		while (canRead() && !Character.isWhitespace(string.charAt(cursor)))
 			cursor++;
 		return string.substring(start, cursor);
-	}
-
-	public String readString() {
-		if (canRead() && string.charAt(cursor) == '"') {
-			int end = string.indexOf('"', cursor + 1);
-			String s = string.substring(cursor + 1, end < 0 ? string.length() : end);
-			cursor = end < 0 ? string.length() : end + 1;
-			return s;
-		}
-		return readUnquotedString();
 	}
 
 	public int readInt() throws CommandSyntaxException {

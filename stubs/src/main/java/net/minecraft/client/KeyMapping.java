@@ -47,17 +47,6 @@ public class KeyMapping implements Comparable<KeyMapping> {
 	}
 
 	public InputConstants.Key getKey() { return key; }
-	public void setKey(InputConstants.Key key) { this.key = key; }
-	public InputConstants.Key m_90865_() { return defaultKey; }
-	public String m_90860_() { return name; }
-	public String m_90858_() { return category; }
-	public boolean m_90857_() {
-		if (clickCount == 0)
-			return false;
-		--clickCount;
-		return true;
-	}
-	public boolean m_90859_() { return isDown; }
 	public void m_7249_(boolean down) { isDown = down; }
 
 	public int compareTo(KeyMapping o) { return name.compareTo(o.name); }

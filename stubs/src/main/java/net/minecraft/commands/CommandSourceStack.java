@@ -44,53 +44,12 @@ public class CommandSourceStack {
 		return new CommandSourceStack(source, worldPosition, rotation, level, permissionLevel, textName, displayName, server, entity, true);
 	}
 
-	public boolean m_6761_(int level) {
-		return permissionLevel >= level;
-	}
-
-	public Vec3 m_81371_() {
-		return worldPosition;
-	}
-
-	public Vec2 m_81376_() {
-		return rotation;
-	}
-
-	public ServerLevel m_81372_() {
-		return level;
-	}
-
 	public MinecraftServer m_81377_() {
 		return server;
 	}
 
 	public Entity m_81373_() {
 		return entity;
-	}
-
-	public Entity m_81381_() throws CommandSyntaxException {
-		if (entity == null)
-			throw new CommandSyntaxException("An entity is required to run this command here");
-		return entity;
-	}
-
-	public ServerPlayer m_81375_() throws CommandSyntaxException {
-		if (entity instanceof ServerPlayer player)
-			return player;
-		throw new CommandSyntaxException("A player is required to run this command here");
-	}
-
-	public String m_81368_() {
-		return textName;
-	}
-
-	public Component m_81357_() {
-		return displayName;
-	}
-
-	public void m_81354_(Component message, boolean broadcastToAdmins) {
-		if (!silent && source.m_6999_())
-			source.m_6352_(message, Util.f_137441_);
 	}
 
 	public void m_81352_(Component message) {

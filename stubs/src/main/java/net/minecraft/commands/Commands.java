@@ -28,10 +28,6 @@ public class Commands {
 		return LiteralArgumentBuilder.literal(name);
 	}
 
-	public static <T> RequiredArgumentBuilder<CommandSourceStack, T> m_82129_(String name, ArgumentType<T> type) {
-		return RequiredArgumentBuilder.argument(name, type);
-	}
-
 	public CommandDispatcher<CommandSourceStack> m_82094_() {
 		return dispatcher;
 	}

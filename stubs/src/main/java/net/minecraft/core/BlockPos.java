@@ -24,32 +24,16 @@ public class BlockPos extends Vec3i {
 		return m_142082_(0, 1, 0);
 	}
 
-	public BlockPos m_6630_(int n) {
-		return m_142082_(0, n, 0);
-	}
-
 	public BlockPos m_7495_() {
 		return m_142082_(0, -1, 0);
-	}
-
-	public BlockPos m_6625_(int n) {
-		return m_142082_(0, -n, 0);
 	}
 
 	public BlockPos m_142300_(Direction d) {
 		return m_142082_(d.m_122429_(), d.m_122430_(), d.m_122431_());
 	}
 
-	public BlockPos m_5484_(Direction d, int n) {
-		return m_142082_(d.m_122429_() * n, d.m_122430_() * n, d.m_122431_() * n);
-	}
-
 	public BlockPos m_7949_() {
 		return this;
-	}
-
-	public MutableBlockPos m_122032_() {
-		return new MutableBlockPos(x, y, z);
 	}
 
 	public static class MutableBlockPos extends BlockPos {
@@ -59,21 +43,6 @@ public class BlockPos extends Vec3i {
 
 		public MutableBlockPos(int x, int y, int z) {
 			super(x, y, z);
-		}
-
-		public MutableBlockPos m_122178_(int x, int y, int z) {
-			this.x = x;
-			this.y = y;
-			this.z = z;
-			return this;
-		}
-
-		public MutableBlockPos m_122190_(Vec3i v) {
-			return m_122178_(v.m_123341_(), v.m_123342_(), v.m_123343_());
-		}
-
-		public MutableBlockPos m_122173_(Direction d) {
-			return m_122178_(x + d.m_122429_(), y + d.m_122430_(), z + d.m_122431_());
 		}
 
 		@Override

@@ -48,31 +48,6 @@ public enum Direction implements StringRepresentable {
 		};
 	}
 
-	public Direction m_122427_() {
-		return switch (this) {
-			case NORTH -> EAST;
-			case EAST -> SOUTH;
-			case SOUTH -> WEST;
-			case WEST -> NORTH;
-			default -> throw new IllegalStateException("Unable to get Y-rotated facing of " + this);
-		};
-	}
-
-	public Direction m_122428_() {
-		return m_122427_().m_122424_();
-	}
-
-	public static Direction m_122376_(int index) {
-		return values()[Math.abs(index % 6)];
-	}
-
-	public static Direction m_122402_(String name) {
-		for (Direction d : values())
-			if (d.m_7912_().equals(name))
-				return d;
-		return null;
-	}
-
 	@Override
 	public String m_7912_() {
 		return name().toLowerCase();
@@ -99,10 +74,6 @@ public enum Direction implements StringRepresentable {
 
 		Plane(Direction... faces) {
 			this.faces = List.of(faces);
-		}
-
-		public Direction m_122560_(Random random) {
-			return faces.get(random.nextInt(faces.size()));
 		}
 
 		@Override

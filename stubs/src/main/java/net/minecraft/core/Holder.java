@@ -13,10 +13,6 @@ public interface Holder<T> {
 		return Optional.empty();
 	}
 
-	static <T> Holder<T> m_205709_(T value) {
-		return new Direct<>(value);
-	}
-
 	record Direct<T>(T value) implements Holder<T> {
 		@Override
 		public T m_203334_() {

@@ -43,10 +43,6 @@ public class Registry<T> implements Iterable<T> {
 		return value;
 	}
 
-	public ResourceKey<? extends Registry<T>> m_123023_() {
-		return key;
-	}
-
 	public ResourceLocation m_7981_(T value) {
 		for (Map.Entry<ResourceKey<T>, T> e : byKey.entrySet())
 			if (e.getValue() == value)
@@ -63,10 +59,6 @@ public class Registry<T> implements Iterable<T> {
 		return value != null ? value : fallback.apply(k.m_135782_());
 	}
 
-	public Optional<T> m_6612_(ResourceLocation id) {
-		return Optional.ofNullable(m_7745_(id));
-	}
-
 	public T m_123013_(ResourceKey<T> k) {
 		T value = m_6246_(k);
 		if (value == null)
@@ -80,13 +72,6 @@ public class Registry<T> implements Iterable<T> {
 
 	public Set<Map.Entry<ResourceKey<T>, T>> m_6579_() {
 		return byKey.entrySet();
-	}
-
-	public Set<ResourceLocation> m_6566_() {
-		Set<ResourceLocation> ids = new java.util.LinkedHashSet<>();
-		for (ResourceKey<T> k : byKey.keySet())
-			ids.add(k.m_135782_());
-		return ids;
 	}
 
 	@Override

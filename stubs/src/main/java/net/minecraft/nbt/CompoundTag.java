@@ -17,14 +17,6 @@ public class CompoundTag implements Tag {
 		return 10;
 	}
 
-	public Set<String> m_128431_() {
-		return tags.keySet();
-	}
-
-	public int m_128440_() {
-		return tags.size();
-	}
-
 	public boolean m_128456_() {
 		return tags.isEmpty();
 	}
@@ -37,22 +29,8 @@ public class CompoundTag implements Tag {
 		return tags.get(key);
 	}
 
-	public void m_128473_(String key) {
-		tags.remove(key);
-	}
-
 	public boolean m_128441_(String key) {
 		return tags.containsKey(key);
-	}
-
-	public byte m_128435_(String key) {
-		Tag t = tags.get(key);
-		return t == null ? 0 : t.m_7060_();
-	}
-
-	public boolean m_128425_(String key, int type) {
-		byte t = m_128435_(key);
-		return t == type || type == 99 && t >= 1 && t <= 6;
 	}
 
 	public void m_128344_(String key, byte v) {
@@ -61,10 +39,6 @@ public class CompoundTag implements Tag {
 
 	public void m_128405_(String key, int v) {
 		tags.put(key, IntTag.m_128679_(v));
-	}
-
-	public void m_128356_(String key, long v) {
-		tags.put(key, LongTag.m_128882_(v));
 	}
 
 	public void m_128350_(String key, float v) {
@@ -101,11 +75,6 @@ public class CompoundTag implements Tag {
 		return n == null ? 0 : n.m_7047_();
 	}
 
-	public long m_128454_(String key) {
-		NumericTag n = num(key);
-		return n == null ? 0 : n.m_7046_();
-	}
-
 	public float m_128457_(String key) {
 		NumericTag n = num(key);
 		return n == null ? 0 : n.m_7057_();
@@ -126,10 +95,6 @@ public class CompoundTag implements Tag {
 
 	public UUID m_128342_(String key) {
 		return UUID.fromString(m_128461_(key));
-	}
-
-	public boolean m_128403_(String key) {
-		return tags.get(key) instanceof StringTag;
 	}
 
 	public CompoundTag m_128469_(String key) {

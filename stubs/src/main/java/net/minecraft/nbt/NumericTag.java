@@ -8,10 +8,6 @@ public abstract class NumericTag implements Tag {
 		return m_7630_().intValue();
 	}
 
-	public long m_7046_() {
-		return m_7630_().longValue();
-	}
-
 	public byte m_7063_() {
 		return m_7630_().byteValue();
 	}

@@ -98,70 +98,12 @@ public class FriendlyByteBuf {
 		return source.readShort();
 	}
 
-	public FriendlyByteBuf m_130130_(int v) {
-		source.writeInt(v);
-		return this;
-	}
-
-	public int m_130242_() {
-		return source.readInt();
-	}
-
 	public FriendlyByteBuf m_130064_(BlockPos pos) {
 		return writeInt(pos.m_123341_()).writeInt(pos.m_123342_()).writeInt(pos.m_123343_());
 	}
 
 	public BlockPos m_130135_() {
 		return new BlockPos(readInt(), readInt(), readInt());
-	}
-
-	public FriendlyByteBuf m_130070_(String s) {
-		byte[] bytes = s.getBytes(StandardCharsets.UTF_8);
-		writeInt(bytes.length);
-		source.writeBytes(bytes);
-		return this;
-	}
-
-	public String m_130277_() {
-		byte[] bytes = new byte[readInt()];
-		source.readBytes(bytes);
-		return new String(bytes, StandardCharsets.UTF_8);
-	}
-
-	public String m_130136_(int maxLength) {
-		return m_130277_();
-	}
-
-	public FriendlyByteBuf m_130085_(ResourceLocation id) {
-		return m_130070_(id.toString());
-	}
-
-	public ResourceLocation m_130281_() {
-		return new ResourceLocation(m_130277_());
-	}
-
-	public FriendlyByteBuf m_130077_(UUID id) {
-		return writeLong(id.getMostSignificantBits()).writeLong(id.getLeastSignificantBits());
-	}
-
-	public UUID m_130259_() {
-		return new UUID(readLong(), readLong());
-	}
-
-	public FriendlyByteBuf m_130083_(Component c) {
-		return m_130070_(c.getString());
-	}
-
-	public Component m_130238_() {
-		return new TextComponent(m_130277_());
-	}
-
-	public FriendlyByteBuf m_130068_(Enum<?> value) {
-		return writeInt(value.ordinal());
-	}
-
-	public <T extends Enum<T>> T m_130066_(Class<T> type) {
-		return type.getEnumConstants()[readInt()];
 	}
 
 	public FriendlyByteBuf m_130079_(CompoundTag tag) {

@@ -60,20 +60,12 @@ public class MinecraftServer implements CommandSource, AutoCloseable {
 		return gameRules;
 	}
 
-	public GameRules m_129900_() {
-		return gameRules;
-	}
-
 	public PrimaryLevelData m_129910_() {
 		return worldData;
 	}
 
 	public RegistryAccess m_206579_() {
 		return registryAccess;
-	}
-
-	public int m_129921_() {
-		return tickCount;
 	}
 
 	public void tickServer() {
@@ -88,10 +80,6 @@ public class MinecraftServer implements CommandSource, AutoCloseable {
 	@Override
 	public void m_6352_(Component message, UUID sender) {
 		messages.add(message);
-	}
-
-	public List<Component> getMessages() {
-		return messages;
 	}
 
 	@Override

@@ -4,7 +4,4 @@ package net.minecraft.world;
 public enum Difficulty {
 	PEACEFUL, EASY, NORMAL, HARD;
 
-	public int m_19028_() {
-		return ordinal();
-	}
 }

@@ -8,11 +8,4 @@ public class DifficultyInstance {
 		this.base = base;
 	}
 
-	public Difficulty m_19048_() {
-		return base;
-	}
-
-	public float m_19056_() {
-		return base == Difficulty.PEACEFUL ? 0 : base.m_19028_();
-	}
 }

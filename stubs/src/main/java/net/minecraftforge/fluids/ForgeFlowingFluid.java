@@ -26,10 +26,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 		this.attributes = properties.attributes.build();
 	}
 
-	public FluidAttributes getAttributes() {
-		return attributes;
-	}
-
 	@Override
 	public Fluid m_5613_() {
 		return still.get();

@@ -16,7 +16,4 @@ public enum NetworkDirection {
 		return reception;
 	}
 
-	public LogicalSide getOriginationSide() {
-		return reception == LogicalSide.SERVER ? LogicalSide.CLIENT : LogicalSide.SERVER;
-	}
 }

@@ -18,19 +18,4 @@ public class CommandContext<S> {
 		return source;
 	}
 
-	public String getInput() {
-		return input;
-	}
-
-	public <V> V getArgument(String name, Class<V> clazz) {
-		Object value = arguments.get(name);
-		if (value == null)
-			throw new IllegalArgumentException("No such argument '" + name + "' exists on this command");
-		if (clazz == int.class || clazz == Integer.class) {
-			@SuppressWarnings("unchecked")
-			V v = (V) value;
-			return v;
-		}
-		return clazz.cast(value);
-	}
 }

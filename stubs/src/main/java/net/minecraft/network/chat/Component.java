@@ -15,7 +15,4 @@ public interface Component {
 		return sb.toString();
 	}
 
-	default MutableComponent m_6881_() {
-		return new TextComponent(getString());
-	}
 }

@@ -10,14 +10,6 @@ public class TranslatableComponent extends BaseComponent {
 		this.args = args;
 	}
 
-	public String m_131328_() {
-		return key;
-	}
-
-	public Object[] m_131329_() {
-		return args;
-	}
-
 	@Override
 	public String m_6111_() {
 		return key;

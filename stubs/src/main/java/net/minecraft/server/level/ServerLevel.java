@@ -53,10 +53,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		return levelData.m_6790_();
 	}
 
-	public void m_8733_(BlockPos pos, float angle) {
-		levelData.m_7250_(pos, angle);
-	}
-
 	public DimensionDataStorage m_8895_() {
 		return dataStorage;
 	}
@@ -66,7 +62,4 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		levelData.m_5557_(thundering);
 	}
 
-	public void m_8615_(long time) {
-		levelData.m_6247_(time);
-	}
 }

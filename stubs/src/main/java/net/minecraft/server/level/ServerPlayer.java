@@ -21,8 +21,6 @@ public class ServerPlayer extends Player {
 	public ServerGamePacketListenerImpl f_8906_;
 	public final MinecraftServer f_8924_;
 	public final ServerPlayerGameMode f_8941_;
-	public int f_8940_;
-	private boolean disconnected;
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile) {
 		super(level, level.m_8900_(), level.m_8901_(), profile);
@@ -31,15 +29,11 @@ public class ServerPlayer extends Player {
 		this.f_8906_ = new ServerGamePacketListenerImpl(server, this);
 	}
 
-	public ServerLevel m_9236_() { return (ServerLevel) f_19853_; }
-
 	@Override
 	public boolean m_7500_() { return f_8941_.m_9290_() == GameType.CREATIVE; }
 
 	@Override
 	public boolean m_5833_() { return f_8941_.m_9290_() == GameType.SPECTATOR; }
-
-	public boolean m_143403_(GameType type) { return f_8941_.m_143473_(type); }
 
 	@Override
 	public void m_6885_() { f_8906_.m_141995_(new ClientboundPlayerAbilitiesPacket(m_150110_())); }
@@ -83,24 +77,6 @@ public class ServerPlayer extends Player {
 
 	public static final String PERSISTED_NBT_TAG = "PlayerPersisted";
 
-	public void m_9217_() { f_8940_ = f_8940_ % 100 + 1; }
-
-	public void m_143399_(AbstractContainerMenu menu) { }
-
-	public OptionalInt m_5893_(MenuProvider provider) {
-		if (provider == null)
-			return OptionalInt.empty();
-		if (f_36096_ != f_36095_)
-			m_6915_();
-		m_9217_();
-		AbstractContainerMenu menu = provider.m_7208_(f_8940_, m_150109_(), this);
-		if (menu == null)
-			return OptionalInt.empty();
-		f_36096_ = menu;
-		m_143399_(menu);
-		return OptionalInt.of(f_8940_);
-	}
-
 	@Override
 	public void m_6915_() { m_9230_(); }
 
@@ -109,6 +85,4 @@ public class ServerPlayer extends Player {
 		f_36096_ = f_36095_;
 	}
 
-	public boolean m_193106_() { return disconnected; }
-	public void setDisconnected(boolean v) { disconnected = v; }
 }

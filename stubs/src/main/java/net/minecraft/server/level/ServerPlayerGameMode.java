@@ -22,9 +22,7 @@ public class ServerPlayerGameMode {
 	}
 
 	public GameType m_9290_() { return gameModeForPlayer; }
-	public GameType m_9293_() { return previousGameModeForPlayer; }
 	public boolean m_9295_() { return gameModeForPlayer == GameType.CREATIVE; }
-	public boolean m_9294_() { return gameModeForPlayer == GameType.SURVIVAL || gameModeForPlayer == GameType.ADVENTURE; }
 
 	public boolean m_143473_(GameType type) {
 		if (type == gameModeForPlayer)

@@ -22,14 +22,6 @@ public class ServerGamePacketListenerImpl {
 		sent.add(packet);
 	}
 
-	public void m_9829_(Packet<?> packet) {
-		m_141995_(packet);
-	}
-
-	public List<Packet<?>> getSentPackets() {
-		return sent;
-	}
-
 	public void m_9774_(double x, double y, double z, float yRot, float xRot) {
 		f_9743_.m_7678_(x, y, z, yRot, xRot);
 	}

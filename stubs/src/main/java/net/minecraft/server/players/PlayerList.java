@@ -28,20 +28,9 @@ public class PlayerList {
 		return players;
 	}
 
-	public int m_11309_() {
-		return players.size();
-	}
-
 	public ServerPlayer m_11259_(UUID id) {
 		for (ServerPlayer p : players)
 			if (p.m_142081_().equals(id))
-				return p;
-		return null;
-	}
-
-	public ServerPlayer m_11255_(String name) {
-		for (ServerPlayer p : players)
-			if (p.m_36316_().getName().equalsIgnoreCase(name))
 				return p;
 		return null;
 	}
@@ -51,20 +40,11 @@ public class PlayerList {
 			players.add(player);
 	}
 
-	public void m_11286_(ServerPlayer player) {
-		players.remove(player);
-		player.f_19853_.removeEntity(player);
-	}
-
 	public void m_11264_(Component message, ChatType type, UUID sender) {
 		broadcasts.add(message);
 		server.m_6352_(message, sender);
 		for (ServerPlayer p : new ArrayList<>(players))
 			p.m_6352_(message, sender);
-	}
-
-	public List<Component> getBroadcasts() {
-		return broadcasts;
 	}
 
 	public ServerPlayer m_11236_(ServerPlayer old, boolean keepEverything) {

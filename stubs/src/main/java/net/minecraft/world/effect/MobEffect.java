@@ -20,9 +20,6 @@ public class MobEffect extends ForgeRegistryEntry<MobEffect> {
 	public void m_6742_(LivingEntity entity, int amplifier) { }
 	public boolean m_6584_(int duration, int amplifier) { return false; }
 	public boolean m_8093_() { return false; }
-	public MobEffectCategory m_19483_() { return category; }
-	public boolean m_19486_() { return category == MobEffectCategory.BENEFICIAL; }
-	public int m_19484_() { return color; }
 
 	public String m_19481_() {
 		if (descriptionId == null) {
@@ -32,5 +29,4 @@ public class MobEffect extends ForgeRegistryEntry<MobEffect> {
 		return descriptionId;
 	}
 
-	public Component m_19482_() { return new TranslatableComponent(m_19481_()); }
 }

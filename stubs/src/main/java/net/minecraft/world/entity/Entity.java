@@ -26,7 +26,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public double f_19854_, f_19855_, f_19856_;
 	public float f_19859_, f_19860_;
 	public int f_19797_;
-	public boolean f_19861_;
 	public int f_19802_;
 	protected final Random f_19796_ = new Random();
 	private final EntityType<?> type;
@@ -67,7 +66,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public void m_20334_(double dx, double dy, double dz) { deltaMovement = new Vec3(dx, dy, dz); }
 	public void m_6034_(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
 	public void m_6021_(double x, double y, double z) { m_7678_(x, y, z, yRot, xRot); }
-	public void m_20324_(double x, double y, double z) { m_6021_(x, y, z); }
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
 		m_6034_(x, y, z);
 		f_19854_ = x; f_19855_ = y; f_19856_ = z;
@@ -81,44 +79,23 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		double p = Math.toRadians(xRot), w = Math.toRadians(-yRot);
 		return new Vec3(Math.sin(w) * Math.cos(p), -Math.sin(p), Math.cos(w) * Math.cos(p));
 	}
-	public Vec3 m_20154_() { return m_20252_(1f); }
 	public void m_20254_(int seconds) { remainingFireTicks = Math.max(remainingFireTicks, seconds * 20); }
-	public int m_20094_() { return remainingFireTicks; }
-	public void m_20268_(int ticks) { remainingFireTicks = ticks; }
-	public void m_20095_() { remainingFireTicks = 0; }
 	public boolean m_6060_() { return remainingFireTicks > 0 && !m_5825_(); }
 	public double m_20275_(double x, double y, double z) {
 		double dx = this.x - x, dy = this.y - y, dz = this.z - z;
 		return dx * dx + dy * dy + dz * dz;
 	}
-	public double m_20280_(Entity e) { return m_20275_(e.x, e.y, e.z); }
-	public float m_20270_(Entity e) { return (float) Math.sqrt(m_20280_(e)); }
 	public int m_20146_() { return airSupply; }
 	public void m_20301_(int v) { airSupply = v; }
-	public int m_6062_() { return 300; }
 	public EntityType<?> m_6095_() { return type; }
 	public int m_142049_() { return id; }
-	public void m_20234_(int id) { this.id = id; }
 	public UUID m_142081_() { return uuid; }
-	public String m_20149_() { return uuid.toString(); }
-	public void m_20084_(UUID uuid) { this.uuid = uuid; }
 	public BlockPos m_142538_() { return new BlockPos(x, y, z); }
-	public Level m_183503_() { return f_19853_; }
-	public MinecraftServer m_20194_() { return f_19853_ == null ? null : f_19853_.m_142572_(); }
 	public Component m_7755_() { return customName != null ? customName : new TranslatableComponent(type == null ? "entity" : type.m_20675_()); }
 	public Component m_5446_() { return m_7755_(); }
-	public boolean m_8077_() { return customName != null; }
 	public void m_6593_(Component name) { customName = name; }
-	public Component m_7770_() { return customName; }
-	public void m_20225_(boolean v) { silent = v; }
-	public boolean m_20067_() { return silent; }
-	public void m_20242_(boolean v) { noGravity = v; }
 	public boolean m_20068_() { return noGravity; }
 	public boolean m_6047_() { return shiftKeyDown; }
-	public void m_20260_(boolean v) { shiftKeyDown = v; }
-	public boolean m_20096_() { return f_19861_; }
-	public boolean m_20147_() { return invulnerable; }
-	public void m_20331_(boolean v) { invulnerable = v; }
 	public boolean m_6673_(DamageSource source) { return invulnerable; }
 	public boolean m_5825_() { return type != null && type.m_20672_(); }
 	public float m_20205_() { return type == null ? 0.6f : type.m_20678_(); }
@@ -179,9 +156,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 			f_19853_.removeEntity(this);
 	}
 	public void m_146912_() { removalReason = null; }
-	public void revive() { m_146912_(); }
 
-	public Packet<?> m_5654_() { return null; }
 	protected void m_7378_(CompoundTag tag) { }
 	protected void m_7380_(CompoundTag tag) { }
 

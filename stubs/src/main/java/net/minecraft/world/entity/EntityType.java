@@ -45,8 +45,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public T m_20615_(Level level) { return factory == null ? null : factory.m_20721_(this, level); }
 
-	public T customClientSpawn(PlayMessages.SpawnEntity packet, Level level) { return customClientFactory == null ? m_20615_(level) : customClientFactory.apply(packet, level); }
-
 	public T m_20592_(ServerLevel level, ItemStack stack, Player player, BlockPos pos, MobSpawnType reason, boolean alignToBottom, boolean invertY) {
 		return m_20600_(level, null, null, player, pos, reason, alignToBottom, invertY);
 	}
@@ -64,9 +62,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return entity;
 	}
 
-	public MobCategory m_20674_() { return category; }
 	public boolean m_20672_() { return fireImmune; }
-	public EntityDimensions m_20680_() { return dimensions; }
 	public float m_20678_() { return dimensions.f_20377_; }
 	public float m_20679_() { return dimensions.f_20378_; }
 
@@ -107,8 +103,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		public Builder<T> setShouldReceiveVelocityUpdates(boolean v) { shouldReceiveVelocityUpdates = v; return this; }
 		public Builder<T> setTrackingRange(int v) { trackingRange = v; return this; }
 		public Builder<T> setUpdateInterval(int v) { updateInterval = v; return this; }
-		public Builder<T> m_20702_(int v) { return setTrackingRange(v); }
-		public Builder<T> m_20717_(int v) { return setUpdateInterval(v); }
 		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> f) { customClientFactory = f; return this; }
 		public EntityType<T> m_20712_(String id) { return new EntityType<>(factory, category, fireImmune, dimensions, customClientFactory); }
 	}

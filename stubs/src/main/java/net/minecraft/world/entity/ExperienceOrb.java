@@ -17,5 +17,4 @@ public class ExperienceOrb extends Entity {
 		this.f_20770_ = value;
 	}
 
-	public int m_20801_() { return f_20770_; }
 }

@@ -55,7 +55,6 @@ public abstract class LivingEntity extends Entity {
 	public AttributeMap m_21204_() { return attributes; }
 	public AttributeInstance m_21051_(Attribute attribute) { return attributes.m_22146_(attribute); }
 	public double m_21133_(Attribute attribute) { return attributes.m_22181_(attribute); }
-	public double m_21172_(Attribute attribute) { return attributes.m_22185_(attribute); }
 
 	public float m_21223_() { return health; }
 	public float m_21233_() { return attributes.m_22171_(Attributes.f_22276_) ? (float) m_21133_(Attributes.f_22276_) : 20f; }
@@ -92,8 +91,6 @@ public abstract class LivingEntity extends Entity {
 	public boolean m_21023_(MobEffect effect) { return activeEffects.containsKey(effect); }
 	public MobEffectInstance m_21124_(MobEffect effect) { return activeEffects.get(effect); }
 	public Collection<MobEffectInstance> m_21220_() { return activeEffects.values(); }
-	public Map<MobEffect, MobEffectInstance> m_21221_() { return activeEffects; }
-	public boolean m_21195_(MobEffect effect) { return activeEffects.remove(effect) != null; }
 	public boolean m_21219_() {
 		boolean any = !activeEffects.isEmpty();
 		activeEffects.clear();
@@ -110,18 +107,10 @@ public abstract class LivingEntity extends Entity {
 
 	public ItemStack m_6844_(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.f_41583_); }
 	public void m_8061_(EquipmentSlot slot, ItemStack stack) { equipment.put(slot, stack == null ? ItemStack.f_41583_ : stack); }
-	public Iterable<ItemStack> m_6168_() {
-		List<ItemStack> l = new ArrayList<>();
-		for (EquipmentSlot s : EquipmentSlot.values())
-			if (s.m_20743_() == EquipmentSlot.Type.ARMOR)
-				l.add(m_6844_(s));
-		return l;
-	}
 	public ItemStack m_21120_(InteractionHand hand) { return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND); }
 	public void m_21008_(InteractionHand hand, ItemStack stack) { m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack); }
 	public ItemStack m_21205_() { return m_21120_(InteractionHand.MAIN_HAND); }
 	public ItemStack m_21206_() { return m_21120_(InteractionHand.OFF_HAND); }
-	public boolean m_21055_(Item item) { return m_21205_().m_41720_() == item || m_21206_().m_41720_() == item; }
 
 	public void m_6672_(InteractionHand hand) {
 		ItemStack stack = m_21120_(hand);
@@ -132,10 +121,6 @@ public abstract class LivingEntity extends Entity {
 		}
 	}
 	public boolean m_6117_() { return !f_20935_.m_41619_(); }
-	public ItemStack m_21211_() { return f_20935_; }
-	public int m_21212_() { return f_20936_; }
-	public int m_21252_() { return m_6117_() ? f_20935_.m_41779_() - f_20936_ : 0; }
-	public InteractionHand m_7655_() { return usedHand; }
 	public void m_21253_() {
 		f_20935_ = ItemStack.f_41583_;
 		f_20936_ = 0;
@@ -184,7 +169,6 @@ public abstract class LivingEntity extends Entity {
 
 	public java.util.Random m_21187_() { return f_19796_; }
 
-	public LivingEntity m_21188_() { return lastHurtByMob; }
 	public void m_6703_(LivingEntity e) { lastHurtByMob = e; }
 
 	@Override

@@ -17,7 +17,6 @@ import net.minecraft.world.level.ServerLevelAccessor;
 
 public abstract class Mob extends LivingEntity {
 	private LivingEntity target;
-	private boolean persistenceRequired;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -40,8 +39,6 @@ public abstract class Mob extends LivingEntity {
 
 	public boolean m_5545_(LevelAccessor level, MobSpawnType reason) { return true; }
 
-	public MobType m_6336_() { return MobType.f_21640_; }
-
 	@Override
 	public InteractionResult m_6096_(Player player, InteractionHand hand) {
 		if (!m_6084_())
@@ -51,15 +48,9 @@ public abstract class Mob extends LivingEntity {
 
 	protected InteractionResult m_6071_(Player player, InteractionHand hand) { return InteractionResult.PASS; }
 
-	public LivingEntity m_5448_() { return target; }
-	public void m_6710_(LivingEntity target) { this.target = target; }
-
 	public boolean m_7327_(Entity target) {
 		float damage = m_21051_(Attributes.f_22281_) == null ? 0f : (float) m_21133_(Attributes.f_22281_);
 		return target.m_6469_(DamageSource.m_19370_(this), damage);
 	}
 
-	public void m_21530_() { persistenceRequired = true; }
-	public boolean m_21532_() { return persistenceRequired; }
-	public boolean m_6785_(double distance) { return true; }
 }

@@ -19,11 +19,6 @@ public class SpawnPlacements {
 			throw new IllegalStateException("Duplicate registration for type " + type);
 	}
 
-	public static Type m_21752_(EntityType<?> type) {
-		Data d = DATA.get(type);
-		return d == null ? Type.NO_RESTRICTIONS : d.placement();
-	}
-
 	public static Data get(EntityType<?> type) { return DATA.get(type); }
 
 	@SuppressWarnings("unchecked")

@@ -20,9 +20,5 @@ public class FoodData {
 		}
 	}
 
-	public int m_38702_() { return foodLevel; }
 	public boolean m_38721_() { return foodLevel < 20; }
-	public float m_38722_() { return saturationLevel; }
-	public void m_38705_(int v) { foodLevel = v; }
-	public void m_38717_(float v) { saturationLevel = v; }
 }

@@ -18,9 +18,6 @@ public class CraftingContainer implements Container {
 		this.height = height;
 	}
 
-	public int m_39347_() { return width; }
-	public int m_39346_() { return height; }
-
 	public int m_6643_() { return items.size(); }
 	public boolean m_7983_() {
 		for (ItemStack s : items)

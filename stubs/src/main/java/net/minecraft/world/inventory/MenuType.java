@@ -13,8 +13,6 @@ public class MenuType<T extends AbstractContainerMenu> extends ForgeRegistryEntr
 		this.constructor = constructor;
 	}
 
-	public T m_39985_(int windowId, Inventory inventory) { return constructor.m_39994_(windowId, inventory); }
-
 	public T create(int windowId, Inventory inventory, FriendlyByteBuf extraData) {
 		if (constructor instanceof IContainerFactory<T> factory)
 			return factory.create(windowId, inventory, extraData);

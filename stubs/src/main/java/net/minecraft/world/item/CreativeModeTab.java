@@ -13,17 +13,14 @@ public abstract class CreativeModeTab {
 	public static final CreativeModeTab f_40749_ = vanilla("buildingBlocks");
 	public static final CreativeModeTab f_40750_ = vanilla("decorations");
 	public static final CreativeModeTab f_40751_ = vanilla("redstone");
-	public static final CreativeModeTab f_40752_ = vanilla("transportation");
 	public static final CreativeModeTab f_40753_ = vanilla("misc");
 	public static final CreativeModeTab f_40754_ = vanilla("search");
-	public static final CreativeModeTab f_40755_ = vanilla("food");
 	public static final CreativeModeTab f_40756_ = vanilla("tools");
 	public static final CreativeModeTab f_40757_ = vanilla("combat");
 	public static final CreativeModeTab f_40758_ = vanilla("brewing");
 	public static final CreativeModeTab f_40759_ = vanilla("materials");
 	private final int id;
 	private final String langId;
-	private ItemStack iconItemStack;
 
 	public CreativeModeTab(String label) { this(-1, label); }
 
@@ -42,17 +39,6 @@ public abstract class CreativeModeTab {
 	}
 
 	public abstract ItemStack m_6976_();
-
-	public ItemStack m_40787_() {
-		if (iconItemStack == null)
-			iconItemStack = m_6976_();
-		return iconItemStack;
-	}
-
-	public int m_40775_() { return id; }
-	public String m_40783_() { return langId; }
-	public Component m_40786_() { return new TranslatableComponent("itemGroup." + langId); }
-	public boolean m_6563_() { return this == f_40754_; }
 
 	public void m_6151_(NonNullList<ItemStack> items) {
 		for (Item item : ForgeRegistries.ITEMS.getValues())

@@ -70,27 +70,17 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 	public InteractionResult m_6880_(ItemStack stack, Player player, LivingEntity target, InteractionHand hand) { return InteractionResult.PASS; }
 	public void m_5551_(ItemStack stack, Level level, LivingEntity entity, int timeLeft) { }
 	public void m_5929_(Level level, LivingEntity entity, ItemStack stack, int remaining) { }
-	public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) { }
 	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) { return false; }
 	public UseAnim m_6164_(ItemStack stack) { return m_41472_() ? UseAnim.EAT : UseAnim.NONE; }
 	public int m_8105_(ItemStack stack) { return m_41472_() ? (foodProperties.m_38748_() ? 16 : 32) : 0; }
-	public boolean m_5812_(ItemStack stack) { return false; }
 	public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) { }
 	public boolean canPerformAction(ItemStack stack, ToolAction action) { return false; }
-	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) { return null; }
 
 	public boolean m_41472_() { return foodProperties != null; }
 	public FoodProperties m_41473_() { return foodProperties; }
 	public int m_41459_() { return maxStackSize; }
 	public int m_41462_() { return maxDamage; }
-	public boolean m_41465_() { return maxDamage > 0; }
-	public Rarity m_41460_(ItemStack stack) { return rarity; }
-	public boolean m_41475_() { return isFireResistant; }
-	public Item m_41469_() { return craftingRemainingItem; }
-	public boolean m_41470_() { return craftingRemainingItem != null; }
-	public CreativeModeTab m_41471_() { return f_41377_; }
 	public boolean m_41389_(CreativeModeTab tab) { return tab != null && (f_41377_ == tab || tab == CreativeModeTab.f_40754_); }
-	public ItemStack m_7968_() { return new ItemStack(this); }
 
 	public void m_6787_(CreativeModeTab tab, NonNullList<ItemStack> items) {
 		if (m_41389_(tab))
@@ -107,7 +97,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 
 	public String m_5671_(ItemStack stack) { return m_5524_(); }
 	public Component m_7626_(ItemStack stack) { return new TranslatableComponent(m_5671_(stack)); }
-	public Component m_41466_() { return new TranslatableComponent(m_5524_()); }
 
 	public String toString() { return String.valueOf(getRegistryName()); }
 
@@ -136,6 +125,5 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 		public Properties m_41491_(CreativeModeTab tab) { category = tab; return this; }
 		public Properties m_41497_(Rarity r) { rarity = r; return this; }
 		public Properties m_41486_() { isFireResistant = true; return this; }
-		public Properties setNoRepair() { canRepair = false; return this; }
 	}
 }

@@ -59,7 +59,6 @@ public final class ItemStack {
 
 	public boolean m_41619_() { return this == f_41583_ || item == null || item == Items.f_41852_ || count <= 0; }
 	public Item m_41720_() { return m_41619_() ? Items.f_41852_ : item; }
-	public boolean m_150930_(Item other) { return m_41720_() == other; }
 	public int m_41613_() { return m_41619_() ? 0 : count; }
 	public void m_41764_(int count) { this.count = count; }
 	public void m_41769_(int n) { m_41764_(count + n); }
@@ -111,23 +110,12 @@ public final class ItemStack {
 	}
 
 	public CompoundTag m_41783_() { return tag; }
-	public boolean m_41782_() { return !m_41619_() && tag != null && !tag.m_128456_(); }
 	public CompoundTag m_41784_() {
 		if (tag == null)
 			tag = new CompoundTag();
 		return tag;
 	}
-	public void m_41751_(CompoundTag tag) { this.tag = tag; }
 	public CompoundTag m_41737_(String key) { return tag != null && tag.m_128441_(key) ? tag.m_128469_(key) : null; }
-	public CompoundTag m_41698_(String key) {
-		if (!m_41784_().m_128441_(key))
-			tag.m_128365_(key, new CompoundTag());
-		return tag.m_128469_(key);
-	}
-	public void m_41749_(String key) {
-		if (tag != null)
-			tag.m_128473_(key);
-	}
 
 	public Component m_41786_() {
 		CompoundTag display = m_41737_("display");
@@ -135,17 +123,8 @@ public final class ItemStack {
 			return new TextComponent(display.m_128461_("Name"));
 		return m_41720_().m_7626_(this);
 	}
-	public ItemStack m_41714_(Component name) {
-		m_41698_("display").m_128359_("Name", name.getString());
-		return this;
-	}
-	public boolean m_41788_() { CompoundTag d = m_41737_("display"); return d != null && d.m_128441_("Name"); }
-	public String m_41778_() { return m_41720_().m_5671_(this); }
-	public Rarity m_41791_() { return m_41720_().m_41460_(this); }
-	public boolean m_41790_() { return m_41720_().m_5812_(this); }
 	public boolean m_41614_() { return m_41720_().m_41472_(); }
 	public int m_41779_() { return m_41720_().m_8105_(this); }
-	public UseAnim m_41780_() { return m_41720_().m_6164_(this); }
 	public boolean canPerformAction(ToolAction action) { return m_41720_().canPerformAction(this, action); }
 
 	public InteractionResultHolder<ItemStack> m_41682_(Level level, Player player, InteractionHand hand) { return m_41720_().m_7203_(level, player, hand); }
@@ -153,8 +132,6 @@ public final class ItemStack {
 	public void m_41674_(Level level, LivingEntity entity, int timeLeft) { m_41720_().m_5551_(this, level, entity, timeLeft); }
 	public InteractionResult m_41661_(UseOnContext context) { return m_41720_().m_6225_(context); }
 	public InteractionResult m_41647_(Player player, LivingEntity target, InteractionHand hand) { return m_41720_().m_6880_(this, player, target, hand); }
-	public void m_41640_(LivingEntity target, Player attacker) { m_41720_().m_7579_(this, target, attacker); }
-	public void m_41666_(Level level, Entity entity, int slot, boolean selected) { m_41720_().m_6883_(this, level, entity, slot, selected); }
 
 	public List<Component> m_41651_(Player player, TooltipFlag flag) {
 		List<Component> list = new ArrayList<>();
@@ -172,11 +149,6 @@ public final class ItemStack {
 		if (a.m_41619_() || b.m_41619_())
 			return false;
 		return Objects.equals(a.tag, b.tag);
-	}
-	public static boolean m_41728_(ItemStack a, ItemStack b) {
-		if (a.m_41619_() && b.m_41619_())
-			return true;
-		return !a.m_41619_() && !b.m_41619_() && a.count == b.count && a.m_41720_() == b.m_41720_() && m_41658_(a, b);
 	}
 
 	public String toString() { return m_41613_() + " " + m_41720_(); }

@@ -27,10 +27,6 @@ public class SpawnEggItem extends Item {
 			BY_ID.put(type, this);
 	}
 
-	public static SpawnEggItem m_43213_(EntityType<?> type) { return BY_ID.get(type); }
-
-	public int m_43211_(int layer) { return layer == 0 ? backgroundColor : highlightColor; }
-
 	public EntityType<?> m_43228_(CompoundTag tag) { return defaultType; }
 
 	@Override

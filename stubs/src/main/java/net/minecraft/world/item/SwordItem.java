@@ -13,9 +13,6 @@ public class SwordItem extends TieredItem {
 		this.attackSpeed = attackSpeedModifier;
 	}
 
-	public float m_43299_() { return attackDamage; }
-	public float getAttackSpeed() { return attackSpeed; }
-
 	@Override
 	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
 		stack.m_41622_(1, attacker, e -> { });

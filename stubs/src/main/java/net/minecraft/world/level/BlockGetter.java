@@ -17,14 +17,6 @@ public interface BlockGetter {
 		return m_8055_(pos).m_60819_();
 	}
 
-	default int m_141928_() {
-		return 384;
-	}
-
-	default int m_141937_() {
-		return -64;
-	}
-
 	default BlockHitResult m_45547_(ClipContext context) {
 		Vec3 from = context.m_45702_(), to = context.m_45693_();
 		Vec3 d = to.m_82546_(from);

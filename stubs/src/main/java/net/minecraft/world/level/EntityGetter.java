@@ -16,18 +16,4 @@ public interface EntityGetter {
 
 	List<? extends Player> m_6907_();
 
-	default List<Entity> m_45933_(Entity except, AABB box) {
-		return m_6249_(except, box, e -> true);
-	}
-
-	default <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
-		return m_6443_(type, box, e -> true);
-	}
-
-	default Player m_46003_(UUID id) {
-		for (Player p : m_6907_())
-			if (id.equals(p.m_142081_()))
-				return p;
-		return null;
-	}
 }

@@ -52,14 +52,6 @@ public class GameRules {
 			this.category = category;
 		}
 
-		public String m_46328_() {
-			return id;
-		}
-
-		public Category m_46332_() {
-			return category;
-		}
-
 		@Override
 		public boolean equals(Object o) {
 			return o instanceof Key<?> k && k.id.equals(id);
@@ -83,9 +75,6 @@ public class GameRules {
 			this.factory = factory;
 		}
 
-		public T m_46352_() {
-			return factory.get();
-		}
 	}
 
 	public abstract static class Value<T extends Value<T>> {
@@ -135,10 +124,6 @@ public class GameRules {
 
 		public int m_46288_() {
 			return value;
-		}
-
-		public void m_151489_(int value, MinecraftServer server) {
-			this.value = value;
 		}
 
 		@Override

@@ -41,8 +41,6 @@ import java.util.function.Predicate;
 
 public abstract class Level implements LevelAccessor, AutoCloseable {
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("overworld"));
-	public static final ResourceKey<Level> f_46429_ = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("the_nether"));
-	public static final ResourceKey<Level> f_46430_ = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("the_end"));
 	public static final ResourceKey<Biome> DEFAULT_BIOME = ResourceKey.m_135785_(Registry.f_122885_, new ResourceLocation("plains"));
 	public final boolean f_46443_;
 	public final Random f_46441_ = new Random();
@@ -89,14 +87,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 		return levelData;
 	}
 
-	public PrimaryLevelData getLevelData() {
-		return levelData;
-	}
-
-	public GameRules m_46469_() {
-		return levelData.m_5470_();
-	}
-
 	@Override
 	public Random m_5822_() {
 		return f_46441_;
@@ -116,24 +106,8 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 		return levelData.m_6793_();
 	}
 
-	public long m_46468_() {
-		return levelData.m_6792_();
-	}
-
 	public boolean m_46461_() {
 		return levelData.m_6792_() % 24000 < 13000;
-	}
-
-	public boolean m_46462_() {
-		return !m_46461_();
-	}
-
-	public boolean m_46471_() {
-		return levelData.m_6534_();
-	}
-
-	public boolean m_46470_() {
-		return levelData.m_6533_();
 	}
 
 	@Override
@@ -180,10 +154,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 		this.blocks = source.blocks;
 		this.blockEntities = source.blockEntities;
 		this.biomes = source.biomes;
-	}
-
-	public Map<BlockPos, BlockState> getBlocks() {
-		return blocks;
 	}
 
 	@Override
@@ -276,10 +246,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 			be.m_7651_();
 	}
 
-	public Map<BlockPos, BlockEntity> getBlockEntities() {
-		return blockEntities;
-	}
-
 	@Override
 	public Holder<Biome> m_204166_(BlockPos pos) {
 		ResourceKey<Biome> key = biomes.getOrDefault(pos.m_7949_(), biomes.getOrDefault(null, DEFAULT_BIOME));
@@ -349,10 +315,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 	public void m_186469_(BlockPos pos, Fluid fluid, int delay) {
 	}
 
-	public List<ScheduledTick> getScheduledTicks() {
-		return scheduledTicks;
-	}
-
 	public void tickLevel() {
 		levelData.m_6253_(levelData.m_6793_() + 1);
 		levelData.m_6247_(levelData.m_6792_() + 1);
@@ -378,35 +340,18 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 		return true;
 	}
 
-	public void randomTickAll() {
-		for (BlockPos pos : new ArrayList<>(blocks.keySet()))
-			randomTick(pos);
-	}
-
 	@Override
 	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
 		sounds.add(new SoundPlayed(player, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, sound, source, volume, pitch));
-	}
-
-	public void m_6263_(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		sounds.add(new SoundPlayed(player, x, y, z, sound, source, volume, pitch));
 	}
 
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
 		sounds.add(new SoundPlayed(null, x, y, z, sound, source, volume, pitch));
 	}
 
-	public List<SoundPlayed> getSounds() {
-		return sounds;
-	}
-
 	@Override
 	public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
 		particles.add(new ParticleAdded(particle, x, y, z, dx, dy, dz));
-	}
-
-	public List<ParticleAdded> getParticles() {
-		return particles;
 	}
 
 	@Override

@@ -31,10 +31,4 @@ public interface LevelAccessor extends CommonLevelAccessor, LevelWriter {
 
 	void m_186469_(BlockPos pos, Fluid fluid, int delay);
 
-	default long m_8044_() {
-		return m_6106_().m_6792_();
-	}
-
-	default void m_6289_(BlockPos pos, Block block) {
-	}
 }

@@ -22,11 +22,4 @@ public interface LevelReader extends BlockGetter {
 		return 15;
 	}
 
-	default int m_5736_() {
-		return 63;
-	}
-
-	default boolean m_46749_(BlockPos pos) {
-		return true;
-	}
 }

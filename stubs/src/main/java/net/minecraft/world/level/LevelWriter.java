@@ -10,10 +10,6 @@ public interface LevelWriter {
 
 	boolean m_7471_(BlockPos pos, boolean isMoving);
 
-	default boolean m_46961_(BlockPos pos, boolean drop) {
-		return m_7740_(pos, drop, null);
-	}
-
 	boolean m_7740_(BlockPos pos, boolean drop, Entity breaker);
 
 	default boolean m_7967_(Entity entity) {

@@ -50,16 +50,8 @@ public class LazyOptional<T> {
 		return value != null ? value : other;
 	}
 
-	public T orElseGet(NonNullSupplier<? extends T> other) {
-		T value = getValue();
-		return value != null ? value : other.get();
-	}
-
 	public Optional<T> resolve() {
 		return Optional.ofNullable(getValue());
 	}
 
-	public void invalidate() {
-		valid = false;
-	}
 }

@@ -17,19 +17,4 @@ public class ClientboundLevelEventPacket implements Packet<ClientGamePacketListe
 		this.globalEvent = globalEvent;
 	}
 
-	public int m_132277_() {
-		return type;
-	}
-
-	public BlockPos m_132280_() {
-		return pos;
-	}
-
-	public int m_132279_() {
-		return data;
-	}
-
-	public boolean m_132278_() {
-		return globalEvent;
-	}
 }

@@ -13,10 +13,6 @@ public class ClientboundUpdateMobEffectPacket implements Packet<ClientGamePacket
 		this.effect = effect;
 	}
 
-	public int m_133621_() {
-		return entityId;
-	}
-
 	public MobEffectInstance effect() {
 		return effect;
 	}

@@ -17,5 +17,4 @@ public abstract class Animal extends AgeableMob {
 	@Override
 	public InteractionResult m_6071_(Player player, InteractionHand hand) { return super.m_6071_(player, hand); }
 
-	public boolean m_6898_(ItemStack stack) { return false; }
 }

@@ -33,13 +33,7 @@ public class ItemEntity extends Entity {
 	public ItemStack m_32055_() { return item; }
 	public void m_32045_(ItemStack stack) { item = stack == null ? ItemStack.f_41583_ : stack; }
 	public void m_32010_(int ticks) { pickupDelay = ticks; }
-	public int getPickupDelay() { return pickupDelay; }
-	public void m_32061_() { pickupDelay = 0; }
-	public void m_32064_() { pickupDelay = 32767; }
-	public boolean m_32063_() { return pickupDelay > 0; }
 	public void m_32052_(UUID thrower) { this.thrower = thrower; }
-	public UUID m_32057_() { return thrower; }
-	public void m_32047_(UUID owner) { this.owner = owner; }
 
 	@Override
 	public void m_8119_() {

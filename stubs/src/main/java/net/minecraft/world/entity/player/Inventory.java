@@ -22,9 +22,6 @@ public class Inventory implements Container {
 
 	public ItemStack m_36056_() { return f_35977_ >= 0 && f_35977_ < 9 ? f_35974_.get(f_35977_) : ItemStack.f_41583_; }
 
-	public static int m_36059_() { return 9; }
-	public static boolean m_36045_(int slot) { return slot >= 0 && slot < 9; }
-
 	public int m_36050_() {
 		for (int i = 0; i < f_35974_.size(); ++i)
 			if (f_35974_.get(i).m_41619_())
@@ -116,24 +113,6 @@ public class Inventory implements Container {
 		return stack.m_41613_() - moved;
 	}
 
-	public void m_150079_(ItemStack stack) {
-		while (!stack.m_41619_()) {
-			int slot = m_36066_(stack);
-			if (slot == -1)
-				slot = m_36050_();
-			if (slot == -1) {
-				f_35978_.m_36176_(stack, false);
-				break;
-			}
-			int before = stack.m_41613_();
-			stack.m_41764_(addResource(slot, stack));
-			if (stack.m_41613_() == before) {
-				f_35978_.m_36176_(stack, false);
-				break;
-			}
-		}
-	}
-
 	public int m_36022_(Predicate<ItemStack> predicate, int maxCount, Container craftSlots) {
 		int total = removeMatching(this, predicate, maxCount, 0);
 		return total + removeMatching(craftSlots, predicate, maxCount, total);
@@ -160,14 +139,6 @@ public class Inventory implements Container {
 				c.m_6836_(i, ItemStack.f_41583_);
 		}
 		return found;
-	}
-
-	public boolean m_36063_(ItemStack stack) {
-		for (List<ItemStack> l : compartments)
-			for (ItemStack s : l)
-				if (!s.m_41619_() && s.m_41656_(stack))
-					return true;
-		return false;
 	}
 
 	public int m_18947_(Item item) {

@@ -58,14 +58,12 @@ public abstract class Player extends LivingEntity {
 	public Abilities m_150110_() { return abilities; }
 	public ItemCooldowns m_36335_() { return cooldowns; }
 	public GameProfile m_36316_() { return gameProfile; }
-	public FoodData m_36324_() { return f_36097_; }
 	public boolean m_7500_() { return abilities.f_35937_; }
 	public boolean m_5833_() { return false; }
 	public void m_6885_() { }
 
 	@Override
 	public Component m_7755_() { return new TextComponent(gameProfile.getName()); }
-	public String m_6302_() { return gameProfile.getName(); }
 
 	@Override
 	public ItemStack m_6844_(EquipmentSlot slot) {
@@ -104,32 +102,6 @@ public abstract class Player extends LivingEntity {
 		}
 	}
 
-	public void m_6756_(int points) {
-		f_36080_ += (float) points / m_36323_();
-		f_36079_ = Math.max(0, f_36079_ + points);
-		while (f_36080_ < 0) {
-			float f = f_36080_ * m_36323_();
-			if (f_36078_ > 0) {
-				m_6749_(-1);
-				f_36080_ = 1 + f / m_36323_();
-			} else {
-				m_6749_(-1);
-				f_36080_ = 0;
-			}
-		}
-		while (f_36080_ >= 1) {
-			f_36080_ = (f_36080_ - 1) * m_36323_();
-			m_6749_(1);
-			f_36080_ /= m_36323_();
-		}
-	}
-
-	public int m_36323_() {
-		if (f_36078_ >= 30)
-			return 112 + (f_36078_ - 30) * 9;
-		return f_36078_ >= 15 ? 37 + (f_36078_ - 15) * 5 : 7 + f_36078_ * 2;
-	}
-
 	public ItemEntity m_36176_(ItemStack stack, boolean includeThrowerName) { return m_7197_(stack, false, includeThrowerName); }
 
 	public ItemEntity m_7197_(ItemStack stack, boolean dropAround, boolean includeThrowerName) {
@@ -161,8 +133,6 @@ public abstract class Player extends LivingEntity {
 			return stack.m_41647_(this, living, hand);
 		return InteractionResult.PASS;
 	}
-
-	public void m_5661_(Component message, boolean actionBar) { messages.add(message); }
 
 	@Override
 	public void m_6352_(Component message, UUID sender) { messages.add(message); }

@@ -17,7 +17,6 @@ public abstract class AbstractArrow extends Projectile {
 	protected int f_36704_;
 	private double baseDamage = 2.0;
 	private int knockback;
-	private boolean critArrow;
 	public Pickup f_36705_ = Pickup.DISALLOWED;
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
@@ -39,11 +38,7 @@ public abstract class AbstractArrow extends Projectile {
 	protected abstract ItemStack m_7941_();
 
 	public void m_36781_(double damage) { baseDamage = damage; }
-	public double m_36789_() { return baseDamage; }
 	public void m_36735_(int knockback) { this.knockback = knockback; }
-	public int getKnockback() { return knockback; }
-	public void m_36762_(boolean crit) { critArrow = crit; }
-	public boolean m_36792_() { return critArrow; }
 	protected void m_7761_(LivingEntity target) { }
 
 	@Override

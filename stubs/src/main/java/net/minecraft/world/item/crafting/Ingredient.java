@@ -15,18 +15,6 @@ public class Ingredient implements Predicate<ItemStack> {
 		this.values = values;
 	}
 
-	public static Ingredient m_43929_(ItemLike... items) {
-		List<ItemStack> l = new ArrayList<>();
-		for (ItemLike i : items)
-			l.add(new ItemStack(i));
-		return new Ingredient(l);
-	}
-
-	public static Ingredient m_43927_(ItemStack... stacks) { return new Ingredient(List.of(stacks)); }
-
-	public ItemStack[] m_43908_() { return values.toArray(new ItemStack[0]); }
-	public boolean m_43947_() { return values.isEmpty(); }
-
 	public boolean test(ItemStack stack) {
 		if (stack == null)
 			return false;

@@ -45,39 +45,11 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return f_49792_;
 	}
 
-	public BlockState m_5573_(BlockPlaceContext context) {
-		return m_49966_();
-	}
-
-	public static VoxelShape m_49796_(double x1, double y1, double z1, double x2, double y2, double z2) {
-		return Shapes.m_83048_(x1 / 16, y1 / 16, z1 / 16, x2 / 16, y2 / 16, z2 / 16);
-	}
-
 	@Override
 	public Item m_5456_() {
 		if (item == null || item == Items.f_41852_)
 			item = Item.m_41439_(this);
 		return item;
-	}
-
-	public SoundType m_49962_(BlockState state) {
-		return f_60446_;
-	}
-
-	public float m_7325_() {
-		return f_60444_;
-	}
-
-	public float m_49958_() {
-		return f_60447_;
-	}
-
-	public float m_49961_() {
-		return f_60448_;
-	}
-
-	public float m_49964_() {
-		return f_60449_;
 	}
 
 	public void m_6402_(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {

@@ -9,11 +9,8 @@ public class SoundType {
 	public static final SoundType f_56740_ = new SoundType(1, 1, null, null, null, null, null);
 	public static final SoundType f_56742_ = new SoundType(1, 1, null, null, null, null, null);
 	public static final SoundType f_56743_ = new SoundType(1, 1.5F, null, null, null, null, null);
-	public static final SoundType f_56744_ = new SoundType(1, 1, null, null, null, null, null);
 	public static final SoundType f_56745_ = new SoundType(1, 1, null, null, null, null, null);
 	public static final SoundType f_56746_ = new SoundType(1, 1, null, null, null, null, null);
-	public static final SoundType f_56747_ = new SoundType(1, 1, null, null, null, null, null);
-	public static final SoundType f_56758_ = new SoundType(1, 1, null, null, null, null, null);
 	public final float f_56773_;
 	public final float f_56774_;
 	private final SoundEvent breakSound, stepSound, placeSound, hitSound, fallSound;
@@ -28,23 +25,4 @@ public class SoundType {
 		this.fallSound = fallSound;
 	}
 
-	public SoundEvent m_56775_() {
-		return breakSound;
-	}
-
-	public SoundEvent m_56776_() {
-		return stepSound;
-	}
-
-	public SoundEvent m_56777_() {
-		return placeSound;
-	}
-
-	public SoundEvent m_56778_() {
-		return hitSound;
-	}
-
-	public SoundEvent m_56779_() {
-		return fallSound;
-	}
 }

@@ -12,24 +12,12 @@ public final class FluidState extends StateHolder<Fluid, FluidState> {
 		super(owner, values);
 	}
 
-	public Fluid m_76152_() {
-		return f_61112_;
-	}
-
-	public boolean m_76178_() {
-		return f_61112_.m_6759_();
-	}
-
 	public boolean m_76170_() {
 		return f_61112_.m_7444_(this);
 	}
 
 	public int m_76186_() {
 		return f_61112_.m_7430_(this);
-	}
-
-	public boolean m_192917_(Fluid fluid) {
-		return f_61112_ == fluid;
 	}
 
 	public BlockState m_76188_() {

@@ -10,19 +10,14 @@ public final class Material {
 	public static final Material f_76307_ = new Material(true, false, false, true);
 	public static final Material f_76309_ = new Material(false, false, false, true);
 	public static final Material f_76310_ = new Material(false, false, false, false);
-	public static final Material f_76313_ = new Material(false, true, true, false);
 	public static final Material f_76314_ = new Material(false, true, true, false);
 	public static final Material f_76315_ = new Material(false, true, true, false);
 	public static final Material f_76317_ = new Material(false, true, true, false);
 	public static final Material f_76320_ = new Material(false, true, true, false);
 	public static final Material f_76272_ = new Material(false, true, true, false);
 	public static final Material f_76274_ = new Material(false, true, true, false);
-	public static final Material f_76276_ = new Material(false, true, true, false);
 	public static final Material f_76278_ = new Material(false, true, true, false);
 	public static final Material f_76279_ = new Material(false, true, true, false);
-	public static final Material f_76280_ = new Material(false, true, true, false);
-	public static final Material f_76284_ = new Material(false, true, true, false);
-	public static final Material f_76285_ = new Material(false, true, true, false);
 	private final boolean liquid;
 	private final boolean solid;
 	private final boolean blocksMotion;
@@ -35,19 +30,4 @@ public final class Material {
 		this.replaceable = replaceable;
 	}
 
-	public boolean m_76332_() {
-		return liquid;
-	}
-
-	public boolean m_76333_() {
-		return solid;
-	}
-
-	public boolean m_76334_() {
-		return blocksMotion;
-	}
-
-	public boolean m_76336_() {
-		return replaceable;
-	}
 }

@@ -36,17 +36,4 @@ public class DimensionDataStorage {
 		cache.put(name, data);
 	}
 
-	public void m_78151_() {
-		for (Map.Entry<String, SavedData> e : cache.entrySet())
-			if (e.getValue().m_77764_()) {
-				CompoundTag tag = new CompoundTag();
-				tag.m_128365_("data", e.getValue().m_7176_(new CompoundTag()));
-				saved.put(e.getKey(), tag);
-				e.getValue().m_77760_(false);
-			}
-	}
-
-	public void unload() {
-		cache.clear();
-	}
 }

@@ -39,11 +39,6 @@ public class PrimaryLevelData implements LevelData, WorldData {
 		return spawnAngle;
 	}
 
-	public void m_7250_(BlockPos pos, float angle) {
-		this.spawn = pos.m_7949_();
-		this.spawnAngle = angle;
-	}
-
 	@Override
 	public long m_6793_() {
 		return gameTime;
@@ -85,10 +80,6 @@ public class PrimaryLevelData implements LevelData, WorldData {
 		if (worldGenSettings == null)
 			worldGenSettings = WorldGenSettings.standinDefault();
 		return worldGenSettings;
-	}
-
-	public void setWorldGenSettings(WorldGenSettings worldGenSettings) {
-		this.worldGenSettings = worldGenSettings;
 	}
 
 	@Override

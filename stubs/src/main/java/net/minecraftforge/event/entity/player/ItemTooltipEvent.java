@@ -30,7 +30,4 @@ public class ItemTooltipEvent extends PlayerEvent {
 		return toolTip;
 	}
 
-	public TooltipFlag getFlags() {
-		return flags;
-	}
 }

@@ -14,5 +14,4 @@ public class AttributeInstance {
 	public double m_22115_() { return baseValue; }
 	public void m_22100_(double value) { baseValue = attribute.m_6740_(value); }
 	public double m_22135_() { return attribute.m_6740_(baseValue); }
-	public void m_22102_(AttributeInstance other) { baseValue = other.baseValue; }
 }

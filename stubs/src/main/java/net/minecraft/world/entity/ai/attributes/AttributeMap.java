@@ -16,14 +16,6 @@ public class AttributeMap {
 	public AttributeInstance m_22146_(Attribute attribute) { return instances.get(attribute); }
 	public boolean m_22171_(Attribute attribute) { return instances.containsKey(attribute); }
 	public double m_22181_(Attribute attribute) { return instances.get(attribute).m_22135_(); }
-	public double m_22185_(Attribute attribute) { return instances.get(attribute).m_22115_(); }
 	public Collection<AttributeInstance> instances() { return instances.values(); }
 
-	public void m_22159_(AttributeMap other) {
-		for (AttributeInstance inst : other.instances.values()) {
-			AttributeInstance mine = instances.get(inst.m_22099_());
-			if (mine != null)
-				mine.m_22102_(inst);
-		}
-	}
 }

@@ -14,19 +14,6 @@ public class AttributeSupplier {
 
 	public Map<Attribute, Double> values() { return values; }
 
-	public boolean m_22258_(Attribute attribute) { return values.containsKey(attribute); }
-
-	public double m_22257_(Attribute attribute) {
-		Double v = values.get(attribute);
-		if (v == null)
-			throw new IllegalArgumentException("Can't find attribute " + attribute.getRegistryName());
-		return v;
-	}
-
-	public double m_22245_(Attribute attribute) { return m_22257_(attribute); }
-
-	public AttributeInstance m_22250_(Attribute attribute) { return values.containsKey(attribute) ? new AttributeInstance(attribute, values.get(attribute)) : null; }
-
 	public static Builder m_22244_() { return new Builder(); }
 
 	public static class Builder {
@@ -41,7 +28,6 @@ public class AttributeSupplier {
 
 		public Builder m_22266_(Attribute attribute) { values.put(attribute, attribute.m_22082_()); return this; }
 		public Builder m_22268_(Attribute attribute, double value) { values.put(attribute, value); return this; }
-		public boolean combine(Builder other) { values.putAll(other.values); return true; }
 		public AttributeSupplier m_22265_() { return new AttributeSupplier(values); }
 	}
 }

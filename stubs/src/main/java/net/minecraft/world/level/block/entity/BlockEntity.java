@@ -22,32 +22,16 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 		gatherCapabilities();
 	}
 
-	public Level m_58904_() {
-		return f_58857_;
-	}
-
 	public void m_142339_(Level level) {
 		this.f_58857_ = level;
-	}
-
-	public boolean m_58898_() {
-		return f_58857_ != null;
 	}
 
 	public BlockPos m_58899_() {
 		return f_58858_;
 	}
 
-	public BlockState m_58900_() {
-		return blockState;
-	}
-
 	public void m_155250_(BlockState state) {
 		this.blockState = state;
-	}
-
-	public BlockEntityType<?> m_58903_() {
-		return type;
 	}
 
 	public void m_142466_(CompoundTag tag) {
@@ -61,30 +45,7 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 			tag.m_128365_("ForgeCaps", caps);
 	}
 
-	public CompoundTag m_187480_() {
-		CompoundTag tag = new CompoundTag();
-		m_183515_(tag);
-		return tag;
-	}
-
-	public CompoundTag m_187482_() {
-		CompoundTag tag = m_187480_();
-		tag.m_128359_("id", String.valueOf(type.getRegistryName()));
-		tag.m_128405_("x", f_58858_.m_123341_());
-		tag.m_128405_("y", f_58858_.m_123342_());
-		tag.m_128405_("z", f_58858_.m_123343_());
-		return tag;
-	}
-
-	public CompoundTag m_5995_() {
-		return new CompoundTag();
-	}
-
 	public void m_6596_() {
-	}
-
-	public boolean m_58901_() {
-		return f_58859_;
 	}
 
 	public void m_7651_() {
@@ -92,10 +53,4 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 		invalidateCaps();
 	}
 
-	public void m_6339_() {
-		this.f_58859_ = false;
-	}
-
-	public void onLoad() {
-	}
 }

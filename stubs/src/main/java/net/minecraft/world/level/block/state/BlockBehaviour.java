@@ -102,10 +102,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 		return Shapes.m_83144_();
 	}
 
-	public VoxelShape m_5939_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-		return f_60443_ ? m_5940_(state, level, pos, context) : Shapes.m_83040_();
-	}
-
 	public RenderShape m_7514_(BlockState state) {
 		return RenderShape.MODEL;
 	}
@@ -131,24 +127,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 
 		public static Properties m_60939_(Material material) {
 			return new Properties(material);
-		}
-
-		public static Properties m_60926_(BlockBehaviour block) {
-			Properties p = new Properties(block.f_60439_);
-			Properties o = block.f_60438_;
-			p.hasCollision = o.hasCollision;
-			p.canOcclude = o.canOcclude;
-			p.isRandomlyTicking = o.isRandomlyTicking;
-			p.isAir = o.isAir;
-			p.requiresCorrectToolForDrops = o.requiresCorrectToolForDrops;
-			p.soundType = o.soundType;
-			p.lightEmission = o.lightEmission;
-			p.explosionResistance = o.explosionResistance;
-			p.destroyTime = o.destroyTime;
-			p.friction = o.friction;
-			p.speedFactor = o.speedFactor;
-			p.jumpFactor = o.jumpFactor;
-			return p;
 		}
 
 		public Properties m_60910_() {
@@ -191,41 +169,12 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 			return m_60978_(0);
 		}
 
-		public Properties m_155954_(float destroyTime) {
-			this.destroyTime = destroyTime;
-			return this;
-		}
-
-		public Properties m_155956_(float explosionResistance) {
-			this.explosionResistance = Math.max(0, explosionResistance);
-			return this;
-		}
-
 		public Properties m_60999_() {
 			requiresCorrectToolForDrops = true;
 			return this;
 		}
 
-		public Properties m_60911_(float friction) {
-			this.friction = friction;
-			return this;
-		}
-
-		public Properties m_60956_(float speedFactor) {
-			this.speedFactor = speedFactor;
-			return this;
-		}
-
-		public Properties m_60967_(float jumpFactor) {
-			this.jumpFactor = jumpFactor;
-			return this;
-		}
-
 		public Properties m_60993_() {
-			return this;
-		}
-
-		public Properties m_60988_() {
 			return this;
 		}
 
@@ -234,25 +183,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 			return this;
 		}
 
-		public Properties m_60924_(StatePredicate predicate) {
-			return this;
-		}
-
-		public Properties m_60960_(StatePredicate predicate) {
-			return this;
-		}
-
-		public Properties m_60971_(StatePredicate predicate) {
-			return this;
-		}
-
-		public Properties m_60982_(StatePredicate predicate) {
-			return this;
-		}
-
-		public Properties m_60991_(StatePredicate predicate) {
-			return this;
-		}
 	}
 
 	@FunctionalInterface
@@ -283,10 +213,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 			return f_61112_.f_60438_.isAir;
 		}
 
-		public Material m_60767_() {
-			return f_61112_.f_60439_;
-		}
-
 		public boolean m_60815_() {
 			return f_61112_.f_60438_.canOcclude;
 		}
@@ -301,14 +227,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 
 		public int m_60791_() {
 			return f_61112_.f_60438_.lightEmission.applyAsInt(m_7160_());
-		}
-
-		public float m_60800_(BlockGetter level, BlockPos pos) {
-			return f_61112_.f_60438_.destroyTime;
-		}
-
-		public SoundType m_60827_() {
-			return f_61112_.f_60446_;
 		}
 
 		public FluidState m_60819_() {
@@ -351,20 +269,5 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 			f_61112_.m_7455_(m_7160_(), level, pos, random);
 		}
 
-		public VoxelShape m_60808_(BlockGetter level, BlockPos pos) {
-			return m_60651_(level, pos, CollisionContext.m_82749_());
-		}
-
-		public VoxelShape m_60651_(BlockGetter level, BlockPos pos, CollisionContext context) {
-			return f_61112_.m_5940_(m_7160_(), level, pos, context);
-		}
-
-		public VoxelShape m_60812_(BlockGetter level, BlockPos pos) {
-			return f_61112_.m_5939_(m_7160_(), level, pos, CollisionContext.m_82749_());
-		}
-
-		public RenderShape m_60799_() {
-			return f_61112_.m_7514_(m_7160_());
-		}
 	}
 }

@@ -52,18 +52,6 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
 		return stateList.get(0);
 	}
 
-	public List<S> m_61056_() {
-		return stateList;
-	}
-
-	public O m_61091_() {
-		return owner;
-	}
-
-	public Collection<Property<?>> m_61092_() {
-		return propertiesByName.values();
-	}
-
 	public Property<?> m_61081_(String name) {
 		return propertiesByName.get(name);
 	}

@@ -21,10 +21,6 @@ public abstract class StateHolder<O, S> {
 		return values;
 	}
 
-	public Collection<Property<?>> m_61147_() {
-		return values.keySet();
-	}
-
 	public <T extends Comparable<T>> boolean m_61138_(Property<T> property) {
 		return values.containsKey(property);
 	}
@@ -46,11 +42,6 @@ public abstract class StateHolder<O, S> {
 		if (!property.m_6908_().contains(value))
 			throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + f_61112_ + ", it is not an allowed value");
 		return (S) definition.find(values, property, value);
-	}
-
-	public <T extends Comparable<T>> S m_61122_(Property<T> property) {
-		java.util.List<T> all = new java.util.ArrayList<>(property.m_6908_());
-		return m_61124_(property, all.get((all.indexOf(m_61143_(property)) + 1) % all.size()));
 	}
 
 	@Override

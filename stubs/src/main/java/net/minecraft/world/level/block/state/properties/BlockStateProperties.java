@@ -13,7 +13,6 @@ public class BlockStateProperties {
 	public static final BooleanProperty f_61369_ = BooleanProperty.m_61465_("east");
 	public static final BooleanProperty f_61370_ = BooleanProperty.m_61465_("south");
 	public static final BooleanProperty f_61371_ = BooleanProperty.m_61465_("west");
-	public static final DirectionProperty f_61372_ = DirectionProperty.m_61549_("facing", Direction.values());
 	public static final DirectionProperty f_61374_ = DirectionProperty.m_61546_("facing", Direction.Plane.HORIZONTAL);
 	public static final EnumProperty<Direction.Axis> f_61365_ = EnumProperty.m_61587_("axis", Direction.Axis.class);
 	public static final EnumProperty<AttachFace> f_61376_ = EnumProperty.m_61587_("face", AttachFace.class);
@@ -25,5 +24,4 @@ public class BlockStateProperties {
 	public static final IntegerProperty f_61422_ = IntegerProperty.m_61631_("level", 0, 15);
 	public static final IntegerProperty f_61421_ = IntegerProperty.m_61631_("level", 1, 8);
 	public static final BooleanProperty f_61434_ = BooleanProperty.m_61465_("falling");
-	public static final IntegerProperty f_61409_ = IntegerProperty.m_61631_("age", 0, 7);
 }

@@ -22,11 +22,4 @@ public class DirectionProperty extends EnumProperty<Direction> {
 		return new DirectionProperty(name, values);
 	}
 
-	public static DirectionProperty m_61549_(String name, Direction... values) {
-		return new DirectionProperty(name, Arrays.asList(values));
-	}
-
-	public static DirectionProperty m_156018_(String name, Collection<Direction> values) {
-		return new DirectionProperty(name, values);
-	}
 }
