@@ -1,4 +1,4 @@
-// Stand-in host's start (not Minecraft): loads the mod, joins one player, ticks, and prints what registered and the player's attributes.
+// Stand-in host's start (not Minecraft): loads the mod, joins one player, ticks, and prints what registered and the player's attributes and stats.
 package standin;
 
 import java.util.List;
@@ -27,5 +27,6 @@ public class Main {
 			if (instance != null)
 				System.out.println("  " + ForgeRegistries.ATTRIBUTES.getKey(attribute) + " = " + instance.m_22135_());
 		}
+		System.out.println("  stats (the mod's player capabilities as saved): " + player.serializeCaps());
 	}
 }
