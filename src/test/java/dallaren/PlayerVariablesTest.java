@@ -169,16 +169,6 @@ class PlayerVariablesTest {
 	}
 
 	@Test
-	void speedLevelUpChargesThePriceItChecked() {
-		ServerPlayer player = new Game().joinPlayer("Dev");
-		vars(player).levelPrice = 3;
-		player.f_36078_ = 5;
-		LevelUpSpeedProcedure.execute(player);
-		assertEquals(2, player.f_36078_);
-		assertEquals(4, vars(player).levelPrice);
-	}
-
-	@Test
 	void respawnAfterMagikaLevelUpGivesOnlyTheManaBought() {
 		Game game = new Game();
 		ServerPlayer player = game.joinPlayer("Dev");

@@ -2,24 +2,34 @@ package dallaren;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.IForgeRegistry;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.List;
 import org.junit.jupiter.api.Test;
-import standin.Game;
+import standin.Main;
 
 class StartTest {
 	@Test
-	void loadsAndRegistersUnderRpgish() {
-		new Game();
-		has(ForgeRegistries.MOB_EFFECTS, "frozen_skin", "hemmorhage", "magestras_gift", "sated", "scales_of_fire", "scorching_skin");
-		has(ForgeRegistries.ATTRIBUTES, "mana", "maana");
-		has(ForgeRegistries.SOUND_EVENTS, "ghostspeech", "repent", "hemmorhage", "hellsoundtrack");
-		has(ForgeRegistries.PARTICLE_TYPES, "magesty_prt");
+	void startCommandLoadsAndPrintsWhatRegisteredUnderRpgish() {
+		PrintStream out = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed, true));
+		try {
+			Main.main(new String[0]);
+		} finally {
+			System.setOut(out);
+		}
+		String text = printed.toString();
+		has(text, "mob_effect", "frozen_skin", "hemmorhage", "magestras_gift", "sated", "scales_of_fire", "scorching_skin");
+		has(text, "attribute", "mana", "maana");
+		has(text, "sound_event", "ghostspeech", "repent", "hemmorhage", "hellsoundtrack");
+		has(text, "particle_type", "magesty_prt");
 	}
 
-	private static void has(IForgeRegistry<?> registry, String... names) {
+	private static void has(String printed, String registry, String... names) {
+		String line = printed.lines().filter(l -> l.startsWith("  " + registry + " (")).findFirst().orElse(": ");
+		List<String> ids = List.of(line.substring(line.indexOf(": ") + 2).split(", "));
 		for (String name : names)
-			assertTrue(registry.containsKey(new ResourceLocation("rpgish", name)), registry.getRegistryName() + " lacks rpgish:" + name);
+			assertTrue(ids.contains("rpgish:" + name), registry + " printed without rpgish:" + name);
 	}
 }
