@@ -19,7 +19,10 @@ import dallaren.procedures.LevelUpSpeedProcedure;
 import dallaren.procedures.LevelUpStrengthProcedure;
 import dallaren.procedures.Reiken1Procedure;
 import net.minecraft.client.Minecraft;
+import net.minecraft.core.Registry;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -151,6 +154,25 @@ class PlayerVariablesTest {
 		assertEquals(22, respawned.m_21223_());
 		assertEquals(0.2, base(respawned, Attributes.f_22278_), 1e-9);
 		assertEquals(1.05, base(respawned, Attributes.f_22281_), 1e-9);
+		assertClientCopy(respawned);
+	}
+
+	@Test
+	void onlyADeathResetsTheRestAndADimensionChangeSyncs() {
+		Game game = new Game();
+		ServerPlayer player = game.joinPlayer("Dev");
+		vars(player).playerTemp = 50;
+		vars(player).strength = 3;
+		ServerPlayer returned = game.server.m_6846_().m_11236_(player, true);
+		assertEquals(50, vars(returned).playerTemp);
+		assertEquals(3, vars(returned).strength);
+		ServerPlayer respawned = game.dieAndRespawn(returned);
+		assertEquals(37, vars(respawned).playerTemp);
+		assertEquals(3, vars(respawned).strength);
+		respawned.m_8999_(game.server.m_129880_(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("rpgish:hell"))), 0, 70, 0, 0, 0);
+		game.tick(41);
+		vars(respawned).arcane = 4;
+		respawned.m_8999_(game.overworld, 0, 70, 0, 0, 0);
 		assertClientCopy(respawned);
 	}
 
