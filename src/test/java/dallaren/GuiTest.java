@@ -3,6 +3,8 @@ package dallaren;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import dallaren.client.gui.DroppedBookGUIScreen;
@@ -19,6 +21,7 @@ import dallaren.init.RpgishModBlocks;
 import dallaren.init.RpgishModItems;
 import dallaren.network.RpgishModVariables;
 import dallaren.network.RpgishModVariables.PlayerVariables;
+import dallaren.world.inventory.PlayerPageMenu;
 
 import java.util.List;
 import java.util.Map;
@@ -34,8 +37,8 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 import org.junit.jupiter.api.Test;
@@ -60,17 +63,21 @@ class GuiTest {
 	}
 
 	@Test
-	void playerPageKeyOpensPageTitledWithName() {
+	void playerPageKeyOpensPageTitledWithNameAndEscapeClosesIt() {
 		Game game = new Game();
-		game.joinPlayer("Alex");
+		ServerPlayer player = game.joinPlayer("Alex");
 		game.pressKey(GLFW.GLFW_KEY_V);
 		assertInstanceOf(PlayerPageScreen.class, mc().f_91080_);
 		game.drawHud();
 		assertTrue(mc().f_91062_.drawn.contains(new Font.Drawn("Alex", 6, 7, -12829636)));
+		assertInstanceOf(PlayerPageMenu.class, player.f_36096_);
+		game.pressKey(GLFW.GLFW_KEY_ESCAPE);
+		assertNull(mc().f_91080_);
+		assertSame(player.f_36095_, player.f_36096_);
 	}
 
 	@Test
-	void statsLevelUpRaisesStatAndChargesLevelsOnBothSides() {
+	void statsLevelUpWithServerLevelsRaisesStatAndChargesLevelsOnBothSides() {
 		Game game = new Game();
 		ServerPlayer player = game.joinPlayer("Alex");
 		LocalPlayer local = mc().f_91074_;
@@ -78,10 +85,13 @@ class GuiTest {
 		game.pressButton("Stats");
 		assertInstanceOf(StatsScreen.class, mc().f_91080_);
 		game.pressButton("Health");
-		assertEquals(1, vars(player).health);
-		assertEquals(20, player.m_21051_(Attributes.f_22276_).m_22115_());
+		for (Player p : List.of(player, local)) {
+			assertEquals(1, vars(p).health);
+			assertEquals(20, p.m_21051_(Attributes.f_22276_).m_22115_());
+		}
 		player.m_6749_(3);
-		local.m_6749_(3);
+		game.tick();
+		assertEquals(3, local.f_36078_);
 		game.pressButton("Health");
 		for (Player p : List.of(player, local)) {
 			assertEquals(2, vars(p).health);
@@ -130,31 +140,38 @@ class GuiTest {
 	}
 
 	@Test
-	void timeStopKeyFreezesOtherPlayersWithGreyOverlayUntilPressedAgain() {
+	void timeStopFreezesNonCreativeOthersUntilTheStopperPressesAgain() {
 		Game game = new Game();
 		ServerPlayer stopper = game.joinPlayer("Stopper");
 		ServerPlayer other = game.joinPlayer("Other");
+		ServerPlayer creative = game.joinPlayer("Creative");
+		creative.f_8941_.m_143473_(GameType.CREATIVE);
 		game.tick();
-		Vec3 at = other.m_20182_();
 		game.playAs(stopper);
 		game.pressKey(GLFW.GLFW_KEY_J);
+		assertFrozen(game, other, true);
+		assertFrozen(game, stopper, false);
+		assertFrozen(game, creative, false);
 		game.playAs(other);
-		other.m_6021_(at.f_82479_ + 5, at.f_82480_, at.f_82481_);
-		stopper.m_6021_(at.f_82479_ + 5, at.f_82480_, at.f_82481_);
-		game.tick();
-		assertEquals(at, other.m_20182_());
-		assertEquals(at.f_82479_ + 5, stopper.m_20185_());
-		game.drawHud();
-		assertEquals(List.of("timestop_grey.png"), textures("timestop.*"));
+		game.pressKey(GLFW.GLFW_KEY_J);
+		assertFrozen(game, other, true);
 		game.playAs(stopper);
 		game.pressKey(GLFW.GLFW_KEY_J);
-		game.playAs(other);
+		assertFrozen(game, other, false);
+		game.pressKey(GLFW.GLFW_KEY_J);
+		assertFrozen(game, stopper, true);
+		assertFrozen(game, other, false);
+	}
+
+	/** As this player's client: moved 5 blocks on both sides, a tick, the HUD; pinned back on the server, on the client, and the grey overlay, all as expected. */
+	private static void assertFrozen(Game game, ServerPlayer player, boolean frozen) {
+		LocalPlayer local = game.playAs(player);
+		double x = player.m_20185_();
+		for (Player p : List.of(player, local))
+			p.m_6021_(x + 5, p.m_20186_(), p.m_20189_());
 		game.tick();
-		other.m_6021_(at.f_82479_ + 5, at.f_82480_, at.f_82481_);
-		game.tick();
-		assertEquals(at.f_82479_ + 5, other.m_20185_());
 		game.drawHud();
-		assertEquals(List.of(), textures("timestop.*"));
+		assertEquals(List.of(frozen, frozen, frozen), List.of(player.m_20185_() == x, local.m_20185_() == x, textures("timestop.*").equals(List.of("timestop_grey.png"))), player.m_36316_().getName());
 	}
 
 	@Test

@@ -41,7 +41,8 @@ public class TSbindMessage {
 
 	public static void pressAction(Player entity, int type, int pressedms) {
 		Level world = entity.f_19853_;
-		if (type == 0 && !world.m_5776_()) {
+		if (type == 0 && !world.m_5776_() && (!RpgishModVariables.MapVariables.get(world).timeIsStopped
+				|| (entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishModVariables.PlayerVariables())).timeStopper)) {
 			{
 				boolean _setval = !RpgishModVariables.MapVariables.get(world).timeIsStopped;
 				entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -64,6 +64,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.player.Player;
@@ -271,15 +272,32 @@ public class Game {
 		return player;
 	}
 
-	/** One game tick: ServerTickEvent START, every server level (time, block ticks, entities), END; then the client level. */
+	/** One game tick: ServerTickEvent START, every server level (time, block ticks, entities), END; each player's attributes, health and experience to its client; then the client level. */
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		server.tickServer();
 		for (ServerLevel level : server.m_129785_())
 			tickAll(level);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
-		if (Minecraft.m_91087_().f_91073_ != null)
+		if (Minecraft.m_91087_().f_91073_ != null) {
+			for (ServerPlayer player : server.m_6846_().m_11314_())
+				sendToClient(player);
 			tickAll(Minecraft.m_91087_().f_91073_);
+		}
+	}
+
+	/** What the host sends a player's own client: its syncable attributes' base values, health and experience. */
+	private static void sendToClient(ServerPlayer player) {
+		for (Entity entity : Minecraft.m_91087_().f_91073_.getEntities())
+			if (entity instanceof LocalPlayer local && local.m_142081_().equals(player.m_142081_())) {
+				for (AttributeInstance attribute : player.m_21204_().instances())
+					if (attribute.m_22099_().m_22086_() && local.m_21051_(attribute.m_22099_()) != null)
+						local.m_21051_(attribute.m_22099_()).m_22100_(attribute.m_22115_());
+				local.m_21153_(player.m_21223_());
+				local.f_36078_ = player.f_36078_;
+				local.f_36079_ = player.f_36079_;
+				local.f_36080_ = player.f_36080_;
+			}
 	}
 
 	public void tick(int ticks) {

@@ -90,6 +90,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public EntityType<?> m_6095_() { return type; }
 	public int m_142049_() { return id; }
 	public UUID m_142081_() { return uuid; }
+	public void m_20084_(UUID id) { uuid = id; }
 	public BlockPos m_142538_() { return new BlockPos(x, y, z); }
 	public Component m_7755_() { return customName != null ? customName : new TranslatableComponent(type == null ? "entity" : type.m_20675_()); }
 	public Component m_5446_() { return m_7755_(); }

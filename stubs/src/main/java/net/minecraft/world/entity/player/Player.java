@@ -44,6 +44,7 @@ public abstract class Player extends LivingEntity {
 	public Player(Level level, BlockPos pos, float yRot, GameProfile profile) {
 		super(EntityType.f_20532_, level);
 		this.gameProfile = profile;
+		m_20084_(profile.getId());
 		this.f_36095_ = new InventoryMenu(inventory, level == null || !level.m_5776_(), this);
 		this.f_36096_ = f_36095_;
 		if (pos != null)

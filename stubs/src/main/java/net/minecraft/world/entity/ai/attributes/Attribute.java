@@ -15,5 +15,6 @@ public class Attribute extends ForgeRegistryEntry<Attribute> {
 
 	public double m_22082_() { return defaultValue; }
 	public Attribute m_22084_(boolean syncable) { this.syncable = syncable; return this; }
+	public boolean m_22086_() { return syncable; }
 	public double m_6740_(double value) { return value; }
 }
