@@ -34,6 +34,11 @@ public class GargantunaEntity extends PathfinderMob {
 		return super.m_6469_(source, amount);
 	}
 
+	@Override
+	public boolean m_6040_() {
+		return true;
+	}
+
 	public static void init() {
 		SpawnPlacements.m_21754_(RpgishModEntities.GARGANTUNA.get(), SpawnPlacements.Type.IN_WATER, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
 				(entityType, world, reason, pos, random) -> world.m_8055_(pos).m_60734_() == Blocks.f_49990_);

@@ -6,6 +6,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 
 public class DamageSource {
+	public static final DamageSource f_19312_ = new DamageSource("drown");
 	public static final DamageSource f_19317_ = new DamageSource("outOfWorld").m_19380_();
 	public final String f_19326_;
 	private boolean bypassArmor;

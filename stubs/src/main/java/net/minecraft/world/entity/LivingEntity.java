@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's LivingEntity (host): health, attributes, effects and their ticks, hands, item use, hurt and death.
+// Stand-in for Minecraft 1.18.2's LivingEntity (host): health, attributes, effects and their ticks, air under water, hands, item use, hurt and death.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -7,6 +7,7 @@ import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
@@ -22,6 +23,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.ToolActions;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
@@ -238,6 +240,15 @@ public abstract class LivingEntity extends Entity {
 		super.m_6075_();
 		if (f_20916_ > 0)
 			f_20916_--;
+		if (m_6084_() && !m_6040_() && f_19853_ != null && f_19853_.m_8055_(new BlockPos(m_20185_(), m_20188_(), m_20189_())).m_60734_() == Blocks.f_49990_) {
+			m_20301_(m_20146_() - 1);
+			if (m_20146_() == -20) {
+				m_20301_(0);
+				m_6469_(DamageSource.f_19312_, 2f);
+			}
+		} else if (m_20146_() < 300) {
+			m_20301_(Math.min(m_20146_() + 4, 300));
+		}
 		if (m_21224_() && !m_146910_())
 			m_6153_();
 		if (f_19853_ == null || !f_19853_.m_5776_())
@@ -245,6 +256,8 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void m_8107_() { }
+
+	public boolean m_6040_() { return false; }
 
 	@Override
 	protected void m_7380_(CompoundTag tag) { tag.m_128350_("Health", health); }
