@@ -126,6 +126,10 @@ class BlocksTest {
 	void frozenPalmsGrowFromGrassyFrozenSand() {
 		BlockPos sand = new BlockPos(0, 64, 0), log = sand.m_7494_(), top = log.m_7494_();
 		set(sand, RpgishModBlocks.GRASSY_FROZEN_SAND.get());
+		set(log, Blocks.f_50069_);
+		level.randomTick(sand);
+		assertEquals(Blocks.f_50069_, at(log));
+		set(log, Blocks.f_50016_);
 		level.randomTick(sand);
 		assertEquals(RpgishModBlocks.FROZEN_LOG.get(), at(log));
 		boolean grewLog = false, grewCrown = false;
