@@ -45,8 +45,7 @@ public class SandyJungleTrunkDecorator extends TrunkVineDecorator {
 			if(random.nextInt(3) > 0) {
 				BlockPos blockpos = branchPos.m_7495_();
 				if (Feature.m_65810_(levelSimulatedReader, blockpos)) {
-					// Writes through setBlock at branchPos, not at the checked blockpos.
-					setBlock.accept(branchPos, Blocks.f_50191_.m_49966_());
+					setBlock.accept(blockpos, Blocks.f_50191_.m_49966_());
 				}
 			}
 		});
