@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's AbstractContainerMenu (host): the slots of an open menu and its type and id.
+// Stand-in for Minecraft 1.18.2's AbstractContainerMenu (host): the slots of an open menu, its type and id, and shift-clicks.
 package net.minecraft.world.inventory;
 
 import net.minecraft.core.NonNullList;
@@ -32,5 +32,17 @@ public abstract class AbstractContainerMenu {
 	public abstract boolean m_6875_(Player player);
 
 	public void m_6877_(Player player) { }
+
+	public ItemStack m_7648_(Player player, int index) { return f_38839_.get(index).m_7993_(); }
+
+	/** A click on a slot; a shift-click moves the stack until quick-move returns empty or another item. */
+	public void m_150399_(int slotId, int button, ClickType clickType, Player player) {
+		if (clickType != ClickType.QUICK_MOVE)
+			return;
+		Slot slot = f_38839_.get(slotId);
+		ItemStack moved = m_7648_(player, slotId);
+		while (!moved.m_41619_() && ItemStack.m_41746_(slot.m_7993_(), moved))
+			moved = m_7648_(player, slotId);
+	}
 
 }
