@@ -36,6 +36,13 @@ public class ServerPlayer extends Player {
 	public boolean m_5833_() { return f_8941_.m_9290_() == GameType.SPECTATOR; }
 
 	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (!f_36096_.m_6875_(this))
+			m_6915_();
+	}
+
+	@Override
 	public void m_6885_() { f_8906_.m_141995_(new ClientboundPlayerAbilitiesPacket(m_150110_())); }
 
 	public void m_8999_(ServerLevel newLevel, double x, double y, double z, float yRot, float xRot) {
