@@ -154,6 +154,19 @@ class EntitiesTest {
 	}
 
 	@Test
+	void waterCreaturesSpawnedInWaterDoNotDrown() {
+		Game game = new Game();
+		BlockPos water = new BlockPos(0, 60, 0);
+		for (int y = 0; y < 4; y++)
+			game.overworld.m_7731_(water.m_142082_(0, y, 0), Blocks.f_49990_.m_49966_(), 3);
+		List<Entity> swimmers = List.<EntityType<?>>of(RpgishModEntities.GARGANTUNA.get(), RpgishModEntities.QUARTOOTH.get(), RpgishModEntities.SALAMOON.get(),
+				RpgishModEntities.FLATLIZARD.get(), RpgishModEntities.FALSECLAW.get(), RpgishModEntities.F_LSPAWN.get(), RpgishModEntities.F_CSPAWN.get()).stream()
+				.<Entity>map(type -> game.spawnNaturally(type, water)).toList();
+		game.tick(420);
+		swimmers.forEach(swimmer -> assertTrue(swimmer.m_6084_(), swimmer.m_6095_().toString()));
+	}
+
+	@Test
 	void fireTomeProjectileSetsFireAboveTheBlockItHitsWhenFree() {
 		Game game = new Game();
 		ServerPlayer player = game.joinPlayer("Dev");
