@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import dallaren.client.gui.DroppedBookGUIScreen;
@@ -22,7 +23,9 @@ import dallaren.init.RpgishModItems;
 import dallaren.network.RpgishModVariables;
 import dallaren.network.RpgishModVariables.PlayerVariables;
 import dallaren.world.inventory.PlayerPageMenu;
+import dallaren.world.inventory.SmithsAnvilGUIMenu;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -35,10 +38,12 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 import org.junit.jupiter.api.Test;
@@ -213,6 +218,30 @@ class GuiTest {
 			game.rightClickBlock(player, pos);
 			assertInstanceOf(screen, mc().f_91080_);
 		});
+	}
+
+	@Test
+	void anvilShiftClickEndsAndItsPageClosesWhenThePlayerWalksAwayOrTheAnvilGoes() {
+		Game game = new Game();
+		ServerPlayer player = game.joinPlayer("Alex");
+		BlockPos pos = new BlockPos(player.m_20185_() + 2, player.m_20186_(), player.m_20189_());
+		game.overworld.m_7731_(pos, RpgishModBlocks.SMITHS_ANVIL.get().m_49966_(), 3);
+		game.rightClickBlock(player, pos);
+		SmithsAnvilGUIMenu menu = (SmithsAnvilGUIMenu) player.f_36096_;
+		menu.get().get(0).m_5852_(new ItemStack(Items.f_42590_));
+		assertTimeoutPreemptively(Duration.ofSeconds(5), () -> menu.m_150399_(0, 0, ClickType.QUICK_MOVE, player));
+		assertEquals(Items.f_42590_, menu.get().get(0).m_7993_().m_41720_());
+		game.tick();
+		assertSame(menu, player.f_36096_);
+		player.m_6021_(pos.m_123341_() + 9, pos.m_123342_(), pos.m_123343_());
+		game.tick();
+		assertSame(player.f_36095_, player.f_36096_);
+		player.m_6021_(pos.m_123341_() + 2, pos.m_123342_(), pos.m_123343_());
+		game.rightClickBlock(player, pos);
+		assertInstanceOf(SmithsAnvilGUIMenu.class, player.f_36096_);
+		game.overworld.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+		game.tick();
+		assertSame(player.f_36095_, player.f_36096_);
 	}
 
 	@Test

@@ -24,6 +24,7 @@ public class PotGUIMenu extends AbstractContainerMenu implements Supplier<Map<In
 	public final Player entity;
 	public int x, y, z;
 	private final Map<Integer, Slot> customSlots = new HashMap<>();
+	private BlockEntity boundEntity = null;
 
 	public PotGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(RpgishModMenus.POT_GUI, id);
@@ -35,6 +36,7 @@ public class PotGUIMenu extends AbstractContainerMenu implements Supplier<Map<In
 			this.y = pos.m_123342_();
 			this.z = pos.m_123343_();
 			BlockEntity ent = this.world.m_7702_(pos);
+			this.boundEntity = ent;
 			if (ent != null)
 				ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					for (int i = 0; i < capability.getSlots(); i++)
@@ -45,7 +47,11 @@ public class PotGUIMenu extends AbstractContainerMenu implements Supplier<Map<In
 
 	@Override
 	public boolean m_6875_(Player player) {
-		return true;
+		if (this.boundEntity == null)
+			return true;
+		if (this.world.m_7702_(new BlockPos(this.x, this.y, this.z)) != this.boundEntity)
+			return false;
+		return player.m_20275_(this.x + 0.5D, this.y + 0.5D, this.z + 0.5D) <= 64.0D;
 	}
 
 	@Override
