@@ -47,8 +47,7 @@ public class ChalkyBambooForestTrunkDecorator extends TrunkVineDecorator {
 			if(random.nextInt(3) > 0) {
 				BlockPos blockpos = branchPos.m_7495_();
 				if (Feature.m_65810_(levelSimulatedReader, blockpos)) {
-					// The check is on blockpos, but the block goes at branchPos itself.
-					setBlock.accept(branchPos, Blocks.f_50191_.m_49966_());
+					setBlock.accept(blockpos, Blocks.f_50191_.m_49966_());
 				}
 			}
 		});

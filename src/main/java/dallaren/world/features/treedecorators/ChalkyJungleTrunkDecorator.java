@@ -50,7 +50,7 @@ public class ChalkyJungleTrunkDecorator extends TrunkVineDecorator {
 				// Nothing is placed when the check fails, so an empty branch list or failed checks
 				// leave the tree untouched.
 				if (Feature.m_65810_(levelSimulatedReader, blockpos)) {
-					setBlock.accept(branchPos, Blocks.f_50191_.m_49966_());
+					setBlock.accept(blockpos, Blocks.f_50191_.m_49966_());
 				}
 			}
 		});

@@ -47,8 +47,7 @@ public class MagestyForestTrunkDecorator extends TrunkVineDecorator {
 			if(random.nextInt(3) > 0) {
 				BlockPos blockpos = branchPos.m_7495_();
 				if (Feature.m_65810_(levelSimulatedReader, blockpos)) {
-					// Placed at branchPos, not at the checked blockpos.
-					setBlock.accept(branchPos, Blocks.f_50626_.m_49966_());
+					setBlock.accept(blockpos, Blocks.f_50626_.m_49966_());
 				}
 			}
 		});

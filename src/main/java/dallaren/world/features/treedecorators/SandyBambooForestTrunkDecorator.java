@@ -44,9 +44,8 @@ public class SandyBambooForestTrunkDecorator extends TrunkVineDecorator {
 			// 2-in-3 chance per position: nextInt(3) returns 0 to 2 and only 0 fails.
 			if(random.nextInt(3) > 0) {
 				BlockPos blockpos = branchPos.m_7495_();
-				// Feature.m_65810_ is checked on blockpos, while the block goes at branchPos.
 				if (Feature.m_65810_(levelSimulatedReader, blockpos)) {
-					setBlock.accept(branchPos, Blocks.f_50191_.m_49966_());
+					setBlock.accept(blockpos, Blocks.f_50191_.m_49966_());
 				}
 			}
 		});
