@@ -7,7 +7,6 @@ import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 
@@ -19,7 +18,7 @@ public class Nettles1UpdateTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		{
 			BlockPos _bp = new BlockPos(x, y, z);
-			BlockState _bs = ((Block) RpgishModBlocks.NETTLES_2.get()).m_49966_();
+			BlockState _bs = RpgishModBlocks.NETTLES_2.get().m_49966_();
 			BlockState _bso = world.m_8055_(_bp);
 			// Copies every property of the block being replaced onto the new state when the new
 			// block has a property of the same name, so shared state survives the swap.
@@ -45,11 +44,11 @@ public class Nettles1UpdateTickProcedure {
 				if (Math.random() < 0.25) {
 					// A neighbour is planted only if it is air and the default NETTLES_1 state can
 					// survive there; an occupied block is never overwritten.
-					if (((Block) RpgishModBlocks.NETTLES_1.get()).m_49966_().m_60710_(world, new BlockPos(x + 1, y, z))
+					if (RpgishModBlocks.NETTLES_1.get().m_49966_().m_60710_(world, new BlockPos(x + 1, y, z))
 							&& (world.m_46859_(new BlockPos(x + 1, y, z)))) {
 						{
 							BlockPos _bp = new BlockPos(x + 1, y, z);
-							BlockState _bs = ((Block) RpgishModBlocks.NETTLES_1.get()).m_49966_();
+							BlockState _bs = RpgishModBlocks.NETTLES_1.get().m_49966_();
 							BlockState _bso = world.m_8055_(_bp);
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -64,11 +63,11 @@ public class Nettles1UpdateTickProcedure {
 					}
 				}
 				if (Math.random() < 0.25) {
-					if (((Block) RpgishModBlocks.NETTLES_1.get()).m_49966_().m_60710_(world, new BlockPos(x - 1, y, z))
+					if (RpgishModBlocks.NETTLES_1.get().m_49966_().m_60710_(world, new BlockPos(x - 1, y, z))
 							&& (world.m_46859_(new BlockPos(x - 1, y, z)))) {
 						{
 							BlockPos _bp = new BlockPos(x - 1, y, z);
-							BlockState _bs = ((Block) RpgishModBlocks.NETTLES_1.get()).m_49966_();
+							BlockState _bs = RpgishModBlocks.NETTLES_1.get().m_49966_();
 							BlockState _bso = world.m_8055_(_bp);
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -83,11 +82,11 @@ public class Nettles1UpdateTickProcedure {
 					}
 				}
 				if (Math.random() < 0.25) {
-					if (((Block) RpgishModBlocks.NETTLES_1.get()).m_49966_().m_60710_(world, new BlockPos(x, y, z - 1))
+					if (RpgishModBlocks.NETTLES_1.get().m_49966_().m_60710_(world, new BlockPos(x, y, z - 1))
 							&& (world.m_46859_(new BlockPos(x, y, z - 1)))) {
 						{
 							BlockPos _bp = new BlockPos(x, y, z - 1);
-							BlockState _bs = ((Block) RpgishModBlocks.NETTLES_1.get()).m_49966_();
+							BlockState _bs = RpgishModBlocks.NETTLES_1.get().m_49966_();
 							BlockState _bso = world.m_8055_(_bp);
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -102,11 +101,11 @@ public class Nettles1UpdateTickProcedure {
 					}
 				}
 				if (Math.random() < 0.25) {
-					if (((Block) RpgishModBlocks.NETTLES_1.get()).m_49966_().m_60710_(world, new BlockPos(x, y, z + 1))
+					if (RpgishModBlocks.NETTLES_1.get().m_49966_().m_60710_(world, new BlockPos(x, y, z + 1))
 							&& (world.m_46859_(new BlockPos(x, y, z + 1)))) {
 						{
 							BlockPos _bp = new BlockPos(x, y, z + 1);
-							BlockState _bs = ((Block) RpgishModBlocks.NETTLES_1.get()).m_49966_();
+							BlockState _bs = RpgishModBlocks.NETTLES_1.get().m_49966_();
 							BlockState _bso = world.m_8055_(_bp);
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());

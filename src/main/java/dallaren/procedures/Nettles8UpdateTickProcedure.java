@@ -7,7 +7,6 @@ import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -25,11 +24,11 @@ public class Nettles8UpdateTickProcedure {
 				if (Math.random() < 0.25) {
 					// Only air positions where the default NETTLES_1 state can survive receive a
 					// plant; existing blocks stay put.
-					if (((Block) RpgishModBlocks.NETTLES_1.get()).m_49966_().m_60710_(world, new BlockPos(x + 1, y, z))
+					if (RpgishModBlocks.NETTLES_1.get().m_49966_().m_60710_(world, new BlockPos(x + 1, y, z))
 							&& (world.m_46859_(new BlockPos(x + 1, y, z)))) {
 						{
 							BlockPos _bp = new BlockPos(x + 1, y, z);
-							BlockState _bs = ((Block) RpgishModBlocks.NETTLES_1.get()).m_49966_();
+							BlockState _bs = RpgishModBlocks.NETTLES_1.get().m_49966_();
 							BlockState _bso = world.m_8055_(_bp);
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -47,11 +46,11 @@ public class Nettles8UpdateTickProcedure {
 					}
 				}
 				if (Math.random() < 0.25) {
-					if (((Block) RpgishModBlocks.NETTLES_1.get()).m_49966_().m_60710_(world, new BlockPos(x - 1, y, z))
+					if (RpgishModBlocks.NETTLES_1.get().m_49966_().m_60710_(world, new BlockPos(x - 1, y, z))
 							&& (world.m_46859_(new BlockPos(x - 1, y, z)))) {
 						{
 							BlockPos _bp = new BlockPos(x - 1, y, z);
-							BlockState _bs = ((Block) RpgishModBlocks.NETTLES_1.get()).m_49966_();
+							BlockState _bs = RpgishModBlocks.NETTLES_1.get().m_49966_();
 							BlockState _bso = world.m_8055_(_bp);
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -66,11 +65,11 @@ public class Nettles8UpdateTickProcedure {
 					}
 				}
 				if (Math.random() < 0.25) {
-					if (((Block) RpgishModBlocks.NETTLES_1.get()).m_49966_().m_60710_(world, new BlockPos(x, y, z - 1))
+					if (RpgishModBlocks.NETTLES_1.get().m_49966_().m_60710_(world, new BlockPos(x, y, z - 1))
 							&& (world.m_46859_(new BlockPos(x, y, z - 1)))) {
 						{
 							BlockPos _bp = new BlockPos(x, y, z - 1);
-							BlockState _bs = ((Block) RpgishModBlocks.NETTLES_1.get()).m_49966_();
+							BlockState _bs = RpgishModBlocks.NETTLES_1.get().m_49966_();
 							BlockState _bso = world.m_8055_(_bp);
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -85,11 +84,11 @@ public class Nettles8UpdateTickProcedure {
 					}
 				}
 				if (Math.random() < 0.25) {
-					if (((Block) RpgishModBlocks.NETTLES_1.get()).m_49966_().m_60710_(world, new BlockPos(x, y, z + 1))
+					if (RpgishModBlocks.NETTLES_1.get().m_49966_().m_60710_(world, new BlockPos(x, y, z + 1))
 							&& (world.m_46859_(new BlockPos(x, y, z + 1)))) {
 						{
 							BlockPos _bp = new BlockPos(x, y, z + 1);
-							BlockState _bs = ((Block) RpgishModBlocks.NETTLES_1.get()).m_49966_();
+							BlockState _bs = RpgishModBlocks.NETTLES_1.get().m_49966_();
 							BlockState _bso = world.m_8055_(_bp);
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -116,7 +115,7 @@ public class Nettles8UpdateTickProcedure {
 				// The conversion runs after spreading and is not gated by the game rule, so it
 				// still happens when growth is disabled.
 				BlockPos _bp = new BlockPos(x, y, z);
-				BlockState _bs = ((Block) RpgishModBlocks.WILD_NETTLES.get()).m_49966_();
+				BlockState _bs = RpgishModBlocks.WILD_NETTLES.get().m_49966_();
 				BlockState _bso = world.m_8055_(_bp);
 				// Same-named properties of the block being replaced carry over onto WILD_NETTLES.
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {

@@ -5,7 +5,6 @@ import dallaren.init.RpgishModGameRules;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 
@@ -21,10 +20,10 @@ public class WildNettlesUpdateTickProcedure {
 		if (world.m_6106_().m_5470_().m_46207_(RpgishModGameRules.DONETTLEGROWTH) && (Math.random() < 0.7)) {
 			// A side is seeded only if a default NETTLES_1 state could survive there and the spot
 			// is air, so existing blocks are never replaced.
-			if ((Math.random() < 0.25) && ((((Block) RpgishModBlocks.NETTLES_1.get()).m_49966_().m_60710_(world, new BlockPos(x + 1, y, z))) && (world.m_46859_(new BlockPos(x + 1, y, z))))) {
+			if ((Math.random() < 0.25) && ((RpgishModBlocks.NETTLES_1.get().m_49966_().m_60710_(world, new BlockPos(x + 1, y, z))) && (world.m_46859_(new BlockPos(x + 1, y, z))))) {
 				{
 					BlockPos _bp = new BlockPos(x + 1, y, z);
-					BlockState _bs = ((Block) RpgishModBlocks.NETTLES_1.get()).m_49966_();
+					BlockState _bs = RpgishModBlocks.NETTLES_1.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					// Carries over any property the old block at the target shares by name with
 					// the nettle block; as the target was just checked to be air, this usually
@@ -46,10 +45,10 @@ public class WildNettlesUpdateTickProcedure {
 					world.m_7731_(_bp, _bs, 3);
 				}
 			}
-			if ((Math.random() < 0.25) && ((((Block) RpgishModBlocks.NETTLES_1.get()).m_49966_().m_60710_(world, new BlockPos(x - 1, y, z))) && (world.m_46859_(new BlockPos(x - 1, y, z))))) {
+			if ((Math.random() < 0.25) && ((RpgishModBlocks.NETTLES_1.get().m_49966_().m_60710_(world, new BlockPos(x - 1, y, z))) && (world.m_46859_(new BlockPos(x - 1, y, z))))) {
 				{
 					BlockPos _bp = new BlockPos(x - 1, y, z);
-					BlockState _bs = ((Block) RpgishModBlocks.NETTLES_1.get()).m_49966_();
+					BlockState _bs = RpgishModBlocks.NETTLES_1.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Property<?> _propertyOld : _bso.m_61148_().keySet()) {
 						Property _propertyNew = _bs.m_60734_().m_49965_().m_61081_(_propertyOld.m_61708_());
@@ -62,10 +61,10 @@ public class WildNettlesUpdateTickProcedure {
 					world.m_7731_(_bp, _bs, 3);
 				}
 			}
-			if ((Math.random() < 0.25) && ((((Block) RpgishModBlocks.NETTLES_1.get()).m_49966_().m_60710_(world, new BlockPos(x, y, z - 1))) && (world.m_46859_(new BlockPos(x, y, z - 1))))) {
+			if ((Math.random() < 0.25) && ((RpgishModBlocks.NETTLES_1.get().m_49966_().m_60710_(world, new BlockPos(x, y, z - 1))) && (world.m_46859_(new BlockPos(x, y, z - 1))))) {
 				{
 					BlockPos _bp = new BlockPos(x, y, z - 1);
-					BlockState _bs = ((Block) RpgishModBlocks.NETTLES_1.get()).m_49966_();
+					BlockState _bs = RpgishModBlocks.NETTLES_1.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Property<?> _propertyOld : _bso.m_61148_().keySet()) {
 						Property _propertyNew = _bs.m_60734_().m_49965_().m_61081_(_propertyOld.m_61708_());
@@ -78,10 +77,10 @@ public class WildNettlesUpdateTickProcedure {
 					world.m_7731_(_bp, _bs, 3);
 				}
 			}
-			if ((Math.random() < 0.25) && ((((Block) RpgishModBlocks.NETTLES_1.get()).m_49966_().m_60710_(world, new BlockPos(x, y, z + 1))) && (world.m_46859_(new BlockPos(x, y, z + 1))))) {
+			if ((Math.random() < 0.25) && ((RpgishModBlocks.NETTLES_1.get().m_49966_().m_60710_(world, new BlockPos(x, y, z + 1))) && (world.m_46859_(new BlockPos(x, y, z + 1))))) {
 				{
 					BlockPos _bp = new BlockPos(x, y, z + 1);
-					BlockState _bs = ((Block) RpgishModBlocks.NETTLES_1.get()).m_49966_();
+					BlockState _bs = RpgishModBlocks.NETTLES_1.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Property<?> _propertyOld : _bso.m_61148_().keySet()) {
 						Property _propertyNew = _bs.m_60734_().m_49965_().m_61081_(_propertyOld.m_61708_());

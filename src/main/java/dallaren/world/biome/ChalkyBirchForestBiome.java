@@ -21,7 +21,6 @@ import net.minecraft.world.level.biome.BiomeGenerationSettings;
 import net.minecraft.world.level.biome.BiomeSpecialEffects;
 import net.minecraft.world.level.biome.Climate;
 import net.minecraft.world.level.biome.MobSpawnSettings;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.feature.Feature;
@@ -113,7 +112,7 @@ public class ChalkyBirchForestBiome {
 				PlacementUtils.m_206509_("rpgish:disk_gravel_chalky_birch_forest", 
 						FeatureUtils.m_206488_("rpgish:disk_gravel_chalky_birch_forest", 
 								Feature.f_65781_, 
-								new DiskConfiguration(Blocks.f_49994_.m_49966_(), UniformInt.m_146622_(2, 5), 2, List.of(((Block) RpgishModBlocks.CHALK_GRASS.get()).m_49966_(), ((Block) RpgishModBlocks.CHALK_SOIL.get()).m_49966_()))), 
+								new DiskConfiguration(Blocks.f_49994_.m_49966_(), UniformInt.m_146622_(2, 5), 2, List.of(RpgishModBlocks.CHALK_GRASS.get().m_49966_(), RpgishModBlocks.CHALK_SOIL.get().m_49966_()))), 
 						List.of(CountPlacement.m_191628_(2), InSquarePlacement.m_191715_(), PlacementUtils.f_195353_, BiomeFilter.m_191561_())));
 		
 		// These default groups run after the custom features, including the gravel disks. A group

@@ -15,7 +15,6 @@ import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.BiomeGenerationSettings;
 import net.minecraft.world.level.biome.BiomeSpecialEffects;
 import net.minecraft.world.level.biome.MobSpawnSettings;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.feature.Feature;
@@ -47,8 +46,8 @@ public class FrozenDesertBiome {
 		// biome is being built. Those blocks must therefore be registered before createBiome() is
 		// called.
 		biomeGenerationSettings.m_204201_(GenerationStep.Decoration.VEGETAL_DECORATION, PlacementUtils.m_206509_("rpgish:tree_frozen_desert", FeatureUtils.m_206488_("rpgish:tree_frozen_desert", Feature.f_65760_,
-				new TreeConfiguration.TreeConfigurationBuilder(BlockStateProvider.m_191384_(((Block) RpgishModBlocks.FROZEN_LOG.get()).m_49966_()), new ForkingTrunkPlacer(7, 2, 2),
-						BlockStateProvider.m_191384_(((Block) RpgishModBlocks.FROZEN_PALM_LEAVES.get()).m_49966_()), new AcaciaFoliagePlacer(ConstantInt.m_146483_(2), ConstantInt.m_146483_(0)), new TwoLayersFeatureSize(1, 0, 2))
+				new TreeConfiguration.TreeConfigurationBuilder(BlockStateProvider.m_191384_(RpgishModBlocks.FROZEN_LOG.get().m_49966_()), new ForkingTrunkPlacer(7, 2, 2),
+						BlockStateProvider.m_191384_(RpgishModBlocks.FROZEN_PALM_LEAVES.get().m_49966_()), new AcaciaFoliagePlacer(ConstantInt.m_146483_(2), ConstantInt.m_146483_(0)), new TwoLayersFeatureSize(1, 0, 2))
 						.m_68244_().m_68251_()), List.of(CountPlacement.m_191628_(2), InSquarePlacement.m_191715_(), SurfaceWaterDepthFilter.m_191950_(0), PlacementUtils.f_195355_,
 								PlacementUtils.m_206493_(Blocks.f_50746_), BiomeFilter.m_191561_())));
 		// The grass placement uses the same noise threshold as the other biomes in this package.

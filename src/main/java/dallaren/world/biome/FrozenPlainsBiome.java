@@ -18,7 +18,6 @@ import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.BiomeGenerationSettings;
 import net.minecraft.world.level.biome.BiomeSpecialEffects;
 import net.minecraft.world.level.biome.MobSpawnSettings;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.feature.Feature;
@@ -52,8 +51,8 @@ public class FrozenPlainsBiome {
 		// The trunk and leaf blocks come from RpgishModBlocks, so they must be registered before
 		// this runs.
 		biomeGenerationSettings.m_204201_(GenerationStep.Decoration.VEGETAL_DECORATION, PlacementUtils.m_206509_("rpgish:tree_frozen_plains", FeatureUtils.m_206488_("rpgish:tree_frozen_plains", Feature.f_65760_,
-				new TreeConfiguration.TreeConfigurationBuilder(BlockStateProvider.m_191384_(((Block) RpgishModBlocks.FROZEN_EVERBLOO.get()).m_49966_()), new GiantTrunkPlacer(20, 2, 14),
-						BlockStateProvider.m_191384_(((Block) RpgishModBlocks.EVERBLOO_LEAVES.get()).m_49966_()), new MegaPineFoliagePlacer(ConstantInt.m_146483_(0), ConstantInt.m_146483_(0), UniformInt.m_146622_(13, 17)),
+				new TreeConfiguration.TreeConfigurationBuilder(BlockStateProvider.m_191384_(RpgishModBlocks.FROZEN_EVERBLOO.get().m_49966_()), new GiantTrunkPlacer(20, 2, 14),
+						BlockStateProvider.m_191384_(RpgishModBlocks.EVERBLOO_LEAVES.get().m_49966_()), new MegaPineFoliagePlacer(ConstantInt.m_146483_(0), ConstantInt.m_146483_(0), UniformInt.m_146622_(13, 17)),
 						new TwoLayersFeatureSize(1, 1, 2)).m_68249_(ImmutableList.of(new AlterGroundDecorator(BlockStateProvider.m_191384_(Blocks.f_50599_.m_49966_())))).m_68251_()), List.of(CountPlacement.m_191628_(6),
 								InSquarePlacement.m_191715_(), SurfaceWaterDepthFilter.m_191950_(0), PlacementUtils.f_195355_, PlacementUtils.m_206493_(Blocks.f_50746_), BiomeFilter.m_191561_())));
 		// The grass uses the noise threshold -0.8, giving 5 attempts below that value and 4 above
