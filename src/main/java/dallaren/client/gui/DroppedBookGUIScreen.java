@@ -14,6 +14,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Container screen for the dropped book that draws only its background texture, with no title text
@@ -60,7 +61,7 @@ public class DroppedBookGUIScreen extends AbstractContainerScreen<DroppedBookGUI
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape (key 256) closes the container rather than handing the key to the superclass.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

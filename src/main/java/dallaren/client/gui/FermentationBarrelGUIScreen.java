@@ -22,6 +22,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Barrel screen with an eight-segment fill meter whose segments are each shown by their own
@@ -107,7 +108,7 @@ public class FermentationBarrelGUIScreen extends AbstractContainerScreen<Ferment
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape (256) closes the container and stops further key handling.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -14,6 +14,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Grill container screen: background plus a fixed fire icon, with no state-driven overlays.
@@ -63,7 +64,7 @@ public class GrillGUIScreen extends AbstractContainerScreen<GrillGUIMenu> {
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape (256) closes the container through the local player and reports the key as
 		// handled.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -14,6 +14,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Container screen for the pot menu; the position and player are copied from the menu so the
@@ -62,7 +63,7 @@ public class PotGUIScreen extends AbstractContainerScreen<PotGUIMenu> {
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape, GLFW key code 256, closes the container through the player so the menu also
 		// closes on the server.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

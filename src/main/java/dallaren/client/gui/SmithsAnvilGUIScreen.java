@@ -14,6 +14,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 public class SmithsAnvilGUIScreen extends AbstractContainerScreen<SmithsAnvilGUIMenu> {
 	private final static HashMap<String, Object> guistate = SmithsAnvilGUIMenu.guistate;
@@ -53,7 +54,7 @@ public class SmithsAnvilGUIScreen extends AbstractContainerScreen<SmithsAnvilGUI
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
