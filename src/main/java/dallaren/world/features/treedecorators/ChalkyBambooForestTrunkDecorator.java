@@ -40,12 +40,12 @@ public class ChalkyBambooForestTrunkDecorator extends TrunkVineDecorator {
 	}
 
 	@Override
-	public void m_142741_(LevelSimulatedReader levelSimulatedReader, BiConsumer<BlockPos, BlockState> setBlock, Random random, List<BlockPos> branchPoses,
-					      List<BlockPos> trunkPoses) {
-		branchPoses.forEach(branchPos -> {
-			// Values 1 or 2 pass, so each branch position is tried with a 2-in-3 chance.
+	public void m_142741_(LevelSimulatedReader levelSimulatedReader, BiConsumer<BlockPos, BlockState> setBlock, Random random, List<BlockPos> trunkPoses,
+					      List<BlockPos> leavePoses) {
+		trunkPoses.forEach(trunkPos -> {
+			// Values 1 or 2 pass, so each trunk position is tried with a 2-in-3 chance.
 			if(random.nextInt(3) > 0) {
-				BlockPos blockpos = branchPos.m_7495_();
+				BlockPos blockpos = trunkPos.m_7495_();
 				if (Feature.m_65810_(levelSimulatedReader, blockpos)) {
 					setBlock.accept(blockpos, Blocks.f_50191_.m_49966_());
 				}

@@ -40,14 +40,14 @@ public class ChalkyJungleTrunkDecorator extends TrunkVineDecorator {
 	}
 
 	@Override
-	public void m_142741_(LevelSimulatedReader levelSimulatedReader, BiConsumer<BlockPos, BlockState> setBlock, Random random, List<BlockPos> branchPoses,
-					      List<BlockPos> trunkPoses) {
-		branchPoses.forEach(branchPos -> {
+	public void m_142741_(LevelSimulatedReader levelSimulatedReader, BiConsumer<BlockPos, BlockState> setBlock, Random random, List<BlockPos> trunkPoses,
+					      List<BlockPos> leavePoses) {
+		trunkPoses.forEach(trunkPos -> {
 			// nextInt(3) gives 0, 1 or 2; only 0 is skipped, so about two thirds of positions
 			// pass.
 			if(random.nextInt(3) > 0) {
-				BlockPos blockpos = branchPos.m_7495_();
-				// Nothing is placed when the check fails, so an empty branch list or failed checks
+				BlockPos blockpos = trunkPos.m_7495_();
+				// Nothing is placed when the check fails, so an empty trunk list or failed checks
 				// leave the tree untouched.
 				if (Feature.m_65810_(levelSimulatedReader, blockpos)) {
 					setBlock.accept(blockpos, Blocks.f_50191_.m_49966_());

@@ -39,13 +39,13 @@ public class MagestyForestTrunkDecorator extends TrunkVineDecorator {
 	}
 
 	@Override
-	public void m_142741_(LevelSimulatedReader levelSimulatedReader, BiConsumer<BlockPos, BlockState> setBlock, Random random, List<BlockPos> branchPoses,
-					      List<BlockPos> trunkPoses) {
-		branchPoses.forEach(branchPos -> {
+	public void m_142741_(LevelSimulatedReader levelSimulatedReader, BiConsumer<BlockPos, BlockState> setBlock, Random random, List<BlockPos> trunkPoses,
+					      List<BlockPos> leavePoses) {
+		trunkPoses.forEach(trunkPos -> {
 			// Two of three outcomes (1 and 2) go on; with 9 positions, about 6 are tried on
 			// average.
 			if(random.nextInt(3) > 0) {
-				BlockPos blockpos = branchPos.m_7495_();
+				BlockPos blockpos = trunkPos.m_7495_();
 				if (Feature.m_65810_(levelSimulatedReader, blockpos)) {
 					setBlock.accept(blockpos, Blocks.f_50626_.m_49966_());
 				}

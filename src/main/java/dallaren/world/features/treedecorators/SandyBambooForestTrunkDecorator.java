@@ -38,12 +38,12 @@ public class SandyBambooForestTrunkDecorator extends TrunkVineDecorator {
 	}
 
 	@Override
-	public void m_142741_(LevelSimulatedReader levelSimulatedReader, BiConsumer<BlockPos, BlockState> setBlock, Random random, List<BlockPos> branchPoses,
-					      List<BlockPos> trunkPoses) {
-		branchPoses.forEach(branchPos -> {
+	public void m_142741_(LevelSimulatedReader levelSimulatedReader, BiConsumer<BlockPos, BlockState> setBlock, Random random, List<BlockPos> trunkPoses,
+					      List<BlockPos> leavePoses) {
+		trunkPoses.forEach(trunkPos -> {
 			// 2-in-3 chance per position: nextInt(3) returns 0 to 2 and only 0 fails.
 			if(random.nextInt(3) > 0) {
-				BlockPos blockpos = branchPos.m_7495_();
+				BlockPos blockpos = trunkPos.m_7495_();
 				if (Feature.m_65810_(levelSimulatedReader, blockpos)) {
 					setBlock.accept(blockpos, Blocks.f_50191_.m_49966_());
 				}

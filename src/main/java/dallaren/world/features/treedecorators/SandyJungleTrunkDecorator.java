@@ -38,12 +38,12 @@ public class SandyJungleTrunkDecorator extends TrunkVineDecorator {
 	}
 
 	@Override
-	public void m_142741_(LevelSimulatedReader levelSimulatedReader, BiConsumer<BlockPos, BlockState> setBlock, Random random, List<BlockPos> branchPoses,
-					      List<BlockPos> trunkPoses) {
-		branchPoses.forEach(branchPos -> {
-			// Only 0 skips, so each branch position passes two times in three.
+	public void m_142741_(LevelSimulatedReader levelSimulatedReader, BiConsumer<BlockPos, BlockState> setBlock, Random random, List<BlockPos> trunkPoses,
+					      List<BlockPos> leavePoses) {
+		trunkPoses.forEach(trunkPos -> {
+			// Only 0 skips, so each trunk position passes two times in three.
 			if(random.nextInt(3) > 0) {
-				BlockPos blockpos = branchPos.m_7495_();
+				BlockPos blockpos = trunkPos.m_7495_();
 				if (Feature.m_65810_(levelSimulatedReader, blockpos)) {
 					setBlock.accept(blockpos, Blocks.f_50191_.m_49966_());
 				}
