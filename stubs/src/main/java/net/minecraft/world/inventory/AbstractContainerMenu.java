@@ -35,10 +35,8 @@ public abstract class AbstractContainerMenu {
 
 	public ItemStack m_7648_(Player player, int index) { return f_38839_.get(index).m_7993_(); }
 
-	/** A click on a slot; a shift-click moves the stack until quick-move returns empty or another item. */
+	/** A click on a slot, here always a shift-click (QUICK_MOVE): quick-move until it returns empty or another item. */
 	public void m_150399_(int slotId, int button, ClickType clickType, Player player) {
-		if (clickType != ClickType.QUICK_MOVE)
-			return;
 		Slot slot = f_38839_.get(slotId);
 		ItemStack moved = m_7648_(player, slotId);
 		while (!moved.m_41619_() && ItemStack.m_41746_(slot.m_7993_(), moved))
