@@ -147,6 +147,24 @@ class ItemsTest {
 		game.attack(lyena, player);
 		assertEquals((int) (lyena.m_21133_(Attributes.f_22281_) * 0.7), player.m_21206_().m_41773_());
 		assertTrue(player.m_21206_().m_41773_() > 0);
+		// Near its end (damage plus attack reaches 99) the shield in use is reset, cancels the attack and cools
+		// down; the other hand's item keeps its wear and stays usable, whichever hand holds the shield.
+		for (InteractionHand shieldHand : List.of(InteractionHand.OFF_HAND, InteractionHand.MAIN_HAND)) {
+			ServerPlayer p = game.joinPlayer("Blocker" + shieldHand);
+			InteractionHand otherHand = shieldHand == InteractionHand.MAIN_HAND ? InteractionHand.OFF_HAND : InteractionHand.MAIN_HAND;
+			ItemStack shield = new ItemStack(RpgishModItems.HEATER_SHIELD.get()), sword = new ItemStack(RpgishModItems.GREATSWORD.get());
+			shield.m_41721_(96);
+			sword.m_41721_(10);
+			p.m_21008_(shieldHand, shield);
+			p.m_21008_(otherHand, sword);
+			game.useItem(p, shieldHand);
+			game.tick(5);
+			assertFalse(game.attack(lyena, p));
+			assertEquals(0, p.m_21120_(shieldHand).m_41773_());
+			assertEquals(10, p.m_21120_(otherHand).m_41773_());
+			assertTrue(p.m_36335_().m_41519_(RpgishModItems.HEATER_SHIELD.get()));
+			assertFalse(p.m_36335_().m_41519_(RpgishModItems.GREATSWORD.get()));
+		}
 	}
 
 	@Test

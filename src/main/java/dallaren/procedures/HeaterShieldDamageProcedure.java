@@ -49,14 +49,14 @@ public class HeaterShieldDamageProcedure {
 					((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_41721_(0);
 				}
 				// Once accumulated damage plus this attack reaches 99, the attack is cancelled and
-				// a 200-tick cooldown is set on the main-hand item.
+				// a 200-tick cooldown is set on the shield.
 				if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_41773_()) + amount >= 99) {
-					((entity instanceof LivingEntity _entSetItem ? _entSetItem.m_21205_() : ItemStack.f_41583_)).m_41721_(0);
+					((entity instanceof LivingEntity _entSetItem ? _entSetItem.m_21206_() : ItemStack.f_41583_)).m_41721_(0);
 					if (event != null && event.isCancelable()) {
 						event.setCanceled(true);
 					}
 					if (entity instanceof Player _player)
-						_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 200);
+						_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_(), 200);
 				}
 			} else if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == RpgishModItems.HEATER_SHIELD.get()) {
 				// In the main hand, the shield takes durability loss only while its damage is at
@@ -67,14 +67,14 @@ public class HeaterShieldDamageProcedure {
 						((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41721_(0);
 					}
 				} else if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41773_()) + amount >= 99) {
-					((entity instanceof LivingEntity _entSetItem ? _entSetItem.m_21206_() : ItemStack.f_41583_)).m_41721_(0);
+					((entity instanceof LivingEntity _entSetItem ? _entSetItem.m_21205_() : ItemStack.f_41583_)).m_41721_(0);
 					// Cancelling stops the whole attack. It applies only when the event exists and
 					// can be cancelled.
 					if (event != null && event.isCancelable()) {
 						event.setCanceled(true);
 					}
 					if (entity instanceof Player _player)
-						_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_(), 200);
+						_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 200);
 				}
 			}
 		}
