@@ -52,6 +52,8 @@ class BlocksTest {
 		assertEquals(Blocks.f_50016_, cropOn(RpgishModBlocks.TILLED_CLAY_SOIL.get(), RpgishModBlocks.JUNIPER_3.get()));
 		assertEquals(RpgishModBlocks.BLUE_AGAVE_2.get(), cropOn(RpgishModBlocks.TILLED_CHALK_SOIL.get(), RpgishModBlocks.BLUE_AGAVE_SEED.get()));
 		assertEquals(RpgishModBlocks.CUCUMBER_2.get(), cropOn(Blocks.f_50069_, RpgishModBlocks.CUCUMBER_2.get()));
+		assertEquals(RpgishModBlocks.FENNEL_2.get(), cropOn(RpgishModBlocks.TILLED_CHALK_SOIL.get(), RpgishModBlocks.FENNEL_SEEDS.get()));
+		assertEquals(RpgishModBlocks.JUNIPER_2.get(), cropOn(RpgishModBlocks.TILLED_SAND_SOIL.get(), RpgishModBlocks.JUNIPER_SEEDS.get()));
 	}
 
 	private static final List<BlockPos> SIDES = List.of(new BlockPos(1, 65, 0), new BlockPos(-1, 65, 0), new BlockPos(0, 65, 1), new BlockPos(0, 65, -1));

@@ -1,10 +1,14 @@
 package dallaren.block;
 
 import dallaren.init.RpgishModBlocks;
+import dallaren.procedures.Fg1Procedure;
+
+import java.util.Random;
 
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -18,7 +22,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 public class FennelSeedsBlock extends BushBlock {
 	public FennelSeedsBlock() {
-		super(BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60910_().m_60918_(SoundType.f_56740_).m_60966_());
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60910_().m_60918_(SoundType.f_56740_).m_60966_().m_60977_());
 	}
 
 	@Override
@@ -32,6 +36,12 @@ public class FennelSeedsBlock extends BushBlock {
 				|| ground == RpgishModBlocks.TILLED_SAND_SOIL_MOIST.get()
 				|| ground == RpgishModBlocks.TILLED_PEAT_SOIL.get()
 				|| ground == Blocks.f_50093_;
+	}
+
+	@Override
+	public void m_7455_(BlockState blockstate, ServerLevel world, BlockPos pos, Random random) {
+		super.m_7455_(blockstate, world, pos, random);
+		Fg1Procedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
 	}
 
 	@OnlyIn(Dist.CLIENT)
